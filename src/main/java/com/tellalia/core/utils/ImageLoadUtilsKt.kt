@@ -1,0 +1,3 @@
+package com.tellalia.core.utils
+
+const val NO_HOLDER = 0

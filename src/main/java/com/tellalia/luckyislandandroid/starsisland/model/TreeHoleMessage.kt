@@ -1,0 +1,17 @@
+package com.tellalia.luckyislandandroid.starsisland.model
+
+import com.tellalia.core.base.BaseResponseBean
+import com.tellalia.luckyislandandroid.starsisland.adapter.TreeHoleItemEntity
+
+class TreeHoleMessage : BaseResponseBean() , TreeHoleItemEntity {
+    /**
+     * View type defaults to 1; set type to pick the row layout.
+     */
+    var type:Int = 1
+    var isOwner:Boolean = false
+    var avatar:String? = null
+    var actionStr:String? = null
+    override fun getViewItemType(): Int {
+        return type
+    }
+}
