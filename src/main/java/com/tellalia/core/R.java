@@ -130,11 +130,11 @@ public final class R {
     }
 
     public static final class anim {
-        public static int in_dialog = 2130772020;
-        public static int out_dialog = 2130772038;
-        public static int common_anim_bottom_in = 2130772009;
-        public static int common_anim_bottom_out = 2130772010;
-        public static int common_anim_top_out = 2130772011;
+        public static int in_dialog = 2130837556;
+        public static int out_dialog = 2130837574;
+        public static int common_anim_bottom_in = 2130837545;
+        public static int common_anim_bottom_out = 2130837546;
+        public static int common_anim_top_out = 2130837547;
 
         private anim() {}
     }
