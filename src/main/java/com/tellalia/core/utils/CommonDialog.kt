@@ -83,7 +83,7 @@ object CommonDialog {
                     }
                 }
             },
-            object : DialogLifecycleCallback<CustomDialog?>() {
+            object : DialogLifecycleCallback<CustomDialog>() {
                 override fun onDismiss(dialog: CustomDialog?) {
                     super.onDismiss(dialog)
                     // A back press, an outside tap or any other dismissal not started by a button
@@ -142,7 +142,7 @@ object CommonDialog {
                     }
                 }
             },
-            object : DialogLifecycleCallback<CustomDialog?>() {
+            object : DialogLifecycleCallback<CustomDialog>() {
                 override fun onDismiss(dialog: CustomDialog?) {
                     super.onDismiss(dialog)
                     if (!operateByBtn) {
@@ -201,7 +201,7 @@ object CommonDialog {
                     }
                 }
             },
-            object : DialogLifecycleCallback<CustomDialog?>() {
+            object : DialogLifecycleCallback<CustomDialog>() {
                 override fun onDismiss(dialog: CustomDialog?) {
                     super.onDismiss(dialog)
                     if (!operateByBtn) {
@@ -238,7 +238,7 @@ object CommonDialog {
                     }
                 }
             },
-            object : DialogLifecycleCallback<CustomDialog?>() {
+            object : DialogLifecycleCallback<CustomDialog>() {
                 override fun onDismiss(dialog: CustomDialog?) {
                     super.onDismiss(dialog)
                 }

@@ -18,11 +18,11 @@ class NotificationsViewModel : ViewModel() {
     val  data  = MutableLiveData<HomeMsgRes>()
 
     fun gainMessageData(){
-        launchs(){
+        launchs({
             val res = api.gainMsgData()
             // postValue works from any thread, whichever one launchs runs on; observers receive it
             // on the main thread.
             data.postValue(res)
-        }
+        })
     }
 }

@@ -20,7 +20,7 @@ import com.tellalia.luckyislandandroid.account.model.UserFavorListRes
 import com.tellalia.luckyislandandroid.account.model.UserVerifyReq
 import com.blankj.utilcode.util.ToastUtils
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -80,7 +80,7 @@ class AccountViewModel(application: Application) : BaseViewModel() {
         launchs({
             val res = api.myFavorList()
             collectionInfo.postValue(res)
-        }, error = {
+        }, catchBlock = {
             collectionInfo.postValue(null)
         }, cancelWithFinish = true)
     }
@@ -92,7 +92,7 @@ class AccountViewModel(application: Application) : BaseViewModel() {
             // failed fetch leaves the stored favor IDs unchanged.
             AppConfig.userInfo?.favorIds = res.favor_ids
             AppConfig.userInfo?.let { AppConfig.saveUserInfo(it) }
-        }, error = {
+        }, catchBlock = {
 
         },cancelWithFinish = false)
     }
@@ -109,7 +109,7 @@ class AccountViewModel(application: Application) : BaseViewModel() {
             {
                 val file = File(path)
                 val requestFile =
-                    RequestBody.create(MediaType.parse(mimeType), file)
+                    RequestBody.create(mimeType.toMediaTypeOrNull(), file)
                 // The form field name "image" is the key the upload endpoint reads; the file's own
                 // name is sent as the filename.
                 val body = MultipartBody.Part.createFormData("image", file.name, requestFile)

@@ -35,7 +35,7 @@ class HomeViewModel : ViewModel() {
                 res.code = it.code
             }
             homeIndexExploreRes.postValue(res)
-        }, loading = true)
+        }, isShowLoading = true)
     }
 
      fun gainHomeLucky(){
@@ -49,7 +49,7 @@ class HomeViewModel : ViewModel() {
                 res.code = it.code
             }
             homeLuckyRes.postValue(res)
-        }, loading = true)
+        }, isShowLoading = true)
     }
 
     /**
@@ -70,7 +70,7 @@ class HomeViewModel : ViewModel() {
                             //过滤被黑名单屏蔽的文章
                             var isContinue = false
                             // With no user info or no blockList, no article is filtered out.
-                            AppConfig.getUserInfo()?.blockList?.let { blockList ->
+                            AppConfig.userInfo?.blockList?.let { blockList ->
                                 for(block in blockList){
                                     if (block.userId == explore.explore_item.owner_id) {
                                         isContinue = true
