@@ -48,7 +48,7 @@ class MainActivity : AppCompatActivity() {
      * Teen mode hides the stars-island tab
      */
     internal fun getFragments(): List<BaseFragment<out ViewBinding>> =
-        if (AppConfig.isTeenager()) {
+        if (AppConfig.isTeenager) {
             listOf(
                 HomeFragment(),
                 NotificationsFragment(),
@@ -77,7 +77,7 @@ class MainActivity : AppCompatActivity() {
         rebuildTabs()
         viewModel.gainApolloConfig()
         // The listener only raises a flag; the tabs and pages are rebuilt on the next onResume.
-        AppConfig.setOnTeenagerChangeListener {
+        AppConfig.onTeenagerChangeListener = {
             teenagerChanged = true
         }
     }
@@ -88,7 +88,7 @@ class MainActivity : AppCompatActivity() {
             teenagerChanged = false
             rebuildTabs()
         }
-        if (AppConfig.isLogin()) {
+        if (AppConfig.isLogin) {
             viewModel.gainUserInfoV2()
             accountViewModel.getMyFavorIDs()
         } else {
@@ -118,7 +118,7 @@ class MainActivity : AppCompatActivity() {
             )
         )
         // Uses the same teen check as getFragments, so tab positions keep matching page positions.
-        if (!AppConfig.isTeenager()) {
+        if (!AppConfig.isTeenager) {
             binding.bottomBar.addItem(
                 BottomBarTab(
                     this,
@@ -155,7 +155,7 @@ class MainActivity : AppCompatActivity() {
                 // The last two pages are Notifications and Mine in both modes (positions 2 and 3
                 // with 4 tabs, 1 and 2 with 3). When logged out, returning false keeps the current
                 // tab and opens the phone login instead.
-                if ((position == getFragments().size - 1 || position == getFragments().size - 2) && !AppConfig.isLogin()) {
+                if ((position == getFragments().size - 1 || position == getFragments().size - 2) && !AppConfig.isLogin) {
                     val intent = Intent(this@MainActivity, PhoneInputActivity::class.java)
                     this@MainActivity.startActivity(intent)
                     return false

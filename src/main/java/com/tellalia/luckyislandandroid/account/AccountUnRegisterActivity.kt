@@ -60,7 +60,7 @@ class AccountUnRegisterActivity : BaseActivity<ActivityAccountUnRegisterBinding>
         val throttle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.unRegister.setOnClickListener {
             if (throttle.needSkip()) return@setOnClickListener
-            if (AppConfig.isLogin()) {
+            if (AppConfig.isLogin) {
                 // The outcome arrives through unRegisterRes below, not through this empty
                 // callback.
                 viewModel.accountUnRegister {}

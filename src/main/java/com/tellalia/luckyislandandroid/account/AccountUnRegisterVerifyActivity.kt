@@ -57,7 +57,7 @@ class AccountUnRegisterVerifyActivity :
         binding.unRegister.setOnClickListener {
             if (unRegisterThrottle.needSkip()) return@setOnClickListener
             // A signed-out user is sent to login rather than verifying.
-            if (AppConfig.isLogin()) {
+            if (AppConfig.isLogin) {
                 val verify = binding.verifyCodeView.inputContent
 
                 // Only exactly 4 characters are sent. Shorter or longer input gives a toast

@@ -88,7 +88,7 @@ class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>() {
                         content = sp
                         leftBtn = "同意并登录"
                         rightBtn = "不同意，进入游客模式"
-                        cancel = false
+                        isCancel = false
                         contentAlign = View.TEXT_ALIGNMENT_CENTER
                     }
                 ) {

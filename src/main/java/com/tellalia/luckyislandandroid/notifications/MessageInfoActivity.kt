@@ -13,7 +13,7 @@ class MessageInfoActivity :BaseActivity<ActivityMessageInfoBinding>(){
         intent.run {
             // Title fills both the toolbar and the body heading.
             filterEmptyOrBlank(getStringExtra("title")) {
-                binding.titleView.title = it
+                binding.titleView.setTitle(it)
                 binding.titleTv.text = it
             }
 

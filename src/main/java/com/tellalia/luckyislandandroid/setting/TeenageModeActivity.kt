@@ -19,7 +19,7 @@ class TeenageModeActivity : BaseActivity<ActivityTeenageModeLayoutBinding>(){
             if (throttle.needSkip()) return@setOnClickListener
             // Only a logged-in user reaches the check dialog. Otherwise the login route opens and
             // this screen stays.
-            if(AppConfig.isLogin()){
+            if(AppConfig.isLogin){
                 // The callback closes this screen. The labels set in initView are never refreshed
                 // here.
                 teenagerModeCheckDialog(){
@@ -37,7 +37,7 @@ class TeenageModeActivity : BaseActivity<ActivityTeenageModeLayoutBinding>(){
 
         // The state is read once at setup. The button always offers the opposite of the current
         // mode.
-        if(AppConfig.isTeenager()){
+        if(AppConfig.isTeenager){
             binding.tips.setText("青少年与私密模式已开启")
             binding.teenageModeBtn.setText("关闭青少年模式")
         }else{

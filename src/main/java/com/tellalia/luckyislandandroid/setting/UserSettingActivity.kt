@@ -34,7 +34,7 @@ class UserSettingActivity : BaseActivity<ActivityUserSettingBinding>() {
     }
 
     override fun initView() {
-        binding.aboutMe.setRightText(AppConfig.getVersion())
+        binding.aboutMe.setRightText(AppConfig.version)
         binding.accountAndSecurity.setOnItemClickListener {
             startActivity(
                 Intent(

@@ -23,8 +23,8 @@ class WebH5Activity : BaseActivity<ActivityWebH5Binding>() {
         webHelper.initWebSetting(binding.mWebView)
         val url = intent.getStringExtra("url")
         if (!url.isNullOrEmpty()) {
-            val header = if (!AppConfig.getToken().isNullOrEmpty()) {
-                mapOf("Authorization" to "Bearer ${AppConfig.getToken()}")
+            val header = if (!AppConfig.token.isNullOrEmpty()) {
+                mapOf("Authorization" to "Bearer ${AppConfig.token}")
             } else {
                 emptyMap()
             }

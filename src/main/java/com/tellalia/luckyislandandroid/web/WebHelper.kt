@@ -28,7 +28,7 @@ class WebHelper {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
-                val token = AppConfig.getToken()
+                val token = AppConfig.token
                 val js = """
     window.LUCKY_AUTH_TOKEN = ${JSONObject.quote("Bearer $token")};
 """

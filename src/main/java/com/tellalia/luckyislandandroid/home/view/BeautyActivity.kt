@@ -40,7 +40,7 @@ class BeautyActivity : BaseActivity<ActivityBeautyLayoutBinding>() {
                 return@setOnClickListener
             }
             // Users who are not logged in go to phone input and never see the sheet.
-            if (!AppConfig.isLogin()){
+            if (!AppConfig.isLogin){
                 startActivity(Intent(this, PhoneInputActivity::class.java))
             }else{
                 binding.sheet.visibility = View.VISIBLE

@@ -41,7 +41,7 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
             }
             // The login check comes before the question check, so a logged-out user is sent to
             // sign in even with an empty question.
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 startActivity(Intent(this, PhoneInputActivity::class.java))
                 return@setOnClickListener
             }

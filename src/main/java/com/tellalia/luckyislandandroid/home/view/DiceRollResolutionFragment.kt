@@ -56,7 +56,7 @@ class DiceRollResolutionFragment : BaseFragment<FragmentDiceRollResolutionLayout
                     listener?.onResolutionClick(
                         dices = dices,
                         question = question,
-                        onFinishCallback = { success, msg ->
+                        block = { success, msg ->
                             if (success) {
                                 // Hidden but still taking its layout space.
                                 binding.diceResolutionContainer.visibility = View.INVISIBLE

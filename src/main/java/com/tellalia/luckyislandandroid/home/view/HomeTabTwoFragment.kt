@@ -113,7 +113,7 @@ class HomeTabTwoFragment : BaseFragment<FragmentHomeTabTwoLayoutBinding>() {
             override fun onResume(owner: LifecycleOwner) {
                 Log.d("HomeTabTwoFragmentVisible", "HomeTabTwoFragmentVisible")
                 binding.topicIv.visibility =
-                    if (AppConfig.isTeenager()) View.INVISIBLE else View.VISIBLE
+                    if (AppConfig.isTeenager) View.INVISIBLE else View.VISIBLE
                 // This is false during the first load, a pull refresh and a topic pick, so those
                 // do not trigger a second request.
                 if (needRefresh) {

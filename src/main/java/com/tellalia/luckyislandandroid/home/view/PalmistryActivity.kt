@@ -39,7 +39,7 @@ class PalmistryActivity:BaseActivity<ActivityPalmistyLayoutBinding>() {
         binding.start.setOnClickListener {
             if (throttle1.needSkip()) return@setOnClickListener
             // Logged-out users are sent to phone input and the sheet stays hidden.
-            if(!AppConfig.isLogin()){
+            if(!AppConfig.isLogin){
             startActivity(
                 Intent(
                     this@PalmistryActivity,

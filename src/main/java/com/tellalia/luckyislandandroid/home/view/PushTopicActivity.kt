@@ -87,8 +87,8 @@ class PushTopicActivity : BaseActivity<ActivityPushTopicBinding>() {
     override fun initEvent() {
         super.initEvent()
 
-        binding.titleView.onRightClickListener = onRightClickListener@{
-            if(AppConfig.isLogin().not()) {
+        binding.titleView.setOnRightClickListener onRightClickListener@{
+            if(AppConfig.isLogin.not()) {
                 startActivity(Intent(this,PhoneInputActivity::class.java))
                 return@onRightClickListener
             }
@@ -101,13 +101,13 @@ class PushTopicActivity : BaseActivity<ActivityPushTopicBinding>() {
                 return@onRightClickListener
             }
 
-            val userInfo = AppConfig.getUserInfo()
+            val userInfo = AppConfig.userInfo
             if(userInfo == null || userInfo.isVerify.not()) {
                 CommonDialog.showCommonAlertDialog(CommonDialog.DialogParam().also {
                     it.title = "发布前需要先实名认证哦"
                     it.leftBtn = "去实名认证 >"
                     it.rightBtn = "取消"
-                    it.cancel = false
+                    it.isCancel = false
                 }){  index ->
                     if(index==1) {
                         TheRouter.build("app/page/IDVerify").navigation()

@@ -110,7 +110,7 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
                 return@setOnClickListener
             }
             // Logged-out users go to the login screen before the question is checked.
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))
             } else {
                 val question = binding.question.text.toString()

@@ -6,7 +6,7 @@ import com.tellalia.core.utils.launchs
 import com.tellalia.core.utils.printI
 import com.tellalia.luckyislandandroid.home.model.UploadImgApi
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -23,7 +23,7 @@ open class UploadImgViewModel :ViewModel(){
    fun uploadImg(path: String, mimeType: String,block:(String?,String?)->Unit) {
         launchs({
             val file = File(path)
-            val mediaType = MediaType.parse(mimeType)
+            val mediaType = mimeType.toMediaTypeOrNull()
             // 创建RequestBody实例，用文件作为参数
             val requestFile = RequestBody.create(mediaType, file)
             // MultipartBody.Part 和后端约定好Key("image")

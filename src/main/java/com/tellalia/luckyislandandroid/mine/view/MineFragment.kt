@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LoginStatusManager.Log
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 Log.d("MineFragmentVisible", "MineFragmentVisible")
-                binding.purchase.visibility = if (AppConfig.isTeenager()) View.INVISIBLE else View.VISIBLE
+                binding.purchase.visibility = if (AppConfig.isTeenager) View.INVISIBLE else View.VISIBLE
             }
 
             override fun onPause(owner: LifecycleOwner) {
@@ -114,7 +114,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>(), LoginStatusManager.Log
         super.onResume()
         // Logged-out users get no fetch. Logging in while the tab is open goes through
         // loginSuccess instead.
-        if (AppConfig.isLogin()) {
+        if (AppConfig.isLogin) {
             viewMode.gainUserInfo()
         }
 

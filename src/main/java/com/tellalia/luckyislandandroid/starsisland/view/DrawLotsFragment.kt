@@ -83,7 +83,7 @@ class DrawLotsFragment : BaseFragment<com.tellalia.luckyislandandroid.databindin
                 return@setOnClickListener
             }
             // Guests are sent to phone login, and no draw is requested.
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 val intent: Intent = Intent(requireActivity(), PhoneInputActivity::class.java)
                 startActivity(intent)
                 return@setOnClickListener

@@ -54,12 +54,12 @@ class MyPrayOrRankFragment : BaseFragment<FragmentFreeAnimalOrRankBinding>(){
         super.initEvent()
         // initData requests only one of the two lists, so normally only one of these observers
         // fires. Each emission installs a fresh adapter, and a null list keeps the previous one.
-        viewModel.prayRankData.observe(this){
+        viewModel.getPrayRankData().observe(this){
             it.prayRank?.let {
                 binding.contentRv.adapter = FreeOrRankAdapter(it)
             }
         }
-        viewModel.myPrayData.observe(this){
+        viewModel.getMyPrayData().observe(this){
             it.prays?.let {
                 binding.contentRv.adapter = FreeOrRankAdapter(it)
             }

@@ -132,7 +132,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
     override fun initEvent() {
         super.initEvent()
         // Rotation starts only once the release list requested in initView is observed.
-        viewModel.mReleaseLifeData.observe(this){
+        viewModel.getMReleaseLifeData().observe(this){
             startAutoSwitch()
         }
         // 每个按钮 500 毫秒内只响应一次点击
@@ -195,7 +195,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
      */
     private fun showPrayDialog(kind:String,type:Int){
         // A user who is not logged in goes to the login route, and no product data is loaded.
-        if (!AppConfig.isLogin()) {
+        if (!AppConfig.isLogin) {
             TheRouter.build("app/page/login").navigation()
         } else {
 
@@ -225,14 +225,14 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
                             LoadingDialog.show("支付中...")
                             var outTradeNo=""
                             PurchaseHelper.purchase(
-                                platform = pay,
-                                productID = goodsSKU,
+                                payType = pay,
+                                sku = goodsSKU,
                                 activity = requireActivity(),
-                                onSuccess = { tradeNo->
+                                orderCreateSuccess = { tradeNo->
                                     outTradeNo=tradeNo
                                     prayParam?.put("orderNo",tradeNo)
                                 },
-                                onError = { errorCode,errorMsg ->
+                                block = { errorCode,errorMsg ->
                                     LoadingDialog.dismiss()
                                     if (errorCode==0){//后台确认交易
                                         LoadingDialog.show("支付结果查询中...")
@@ -269,9 +269,9 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
             return
         } else {
             PurchaseHelper.startQueryPayResult(
-                pay = pay,
-                outTradeNo = outTradeNo,
-                callBack = {
+                payType = pay,
+                orderNo = outTradeNo,
+                block = {
                     if (it.code==0){//支付成功
                         LoadingDialog.dismiss()
                         queryCount=1
@@ -328,7 +328,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
     private fun showPaymentType(block: (String) -> Unit){
             PaymentDialog.showDialog(CommonDialog.DialogParam().apply {
                 this.title="请选择支付方式"
-                this.cancel=true
+                this.isCancel=true
             }){payType->
                 val pay=when(payType){
                     0->"wechat"
@@ -342,7 +342,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
         }
     }
     private fun showMyPrayOrRank(showType:Int){
-        if (!AppConfig.isLogin()) {
+        if (!AppConfig.isLogin) {
             // Here a user who is not logged in opens the phone input screen directly, not the
             // login route.
             startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))

@@ -44,9 +44,9 @@ class StarsIsLandFragment : BaseFragment<FragmentStarsIsLandBinding>(){
                 // Exactly one tab stays selected: clear every flag, mark the current page's tab,
                 // then redraw the whole strip.
                 tabAdapter.items.forEach {
-                    it.selected = false
+                    it.isSelected = false
                 }
-                tabAdapter.items[position].selected = true
+                tabAdapter.items[position].isSelected = true
                 tabAdapter.notifyDataSetChanged()
             }
         })
@@ -58,9 +58,9 @@ class StarsIsLandFragment : BaseFragment<FragmentStarsIsLandBinding>(){
         super.initEvent()
         tabAdapter.setOnItemClickListener { adapter, view, position ->
             adapter.items.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            adapter.items[position].selected = true
+            adapter.items[position].isSelected = true
             adapter.notifyDataSetChanged()
             // Switching pages also fires onPageSelected above, which reapplies the same selection.
             // Swipes and taps therefore end in the same state.

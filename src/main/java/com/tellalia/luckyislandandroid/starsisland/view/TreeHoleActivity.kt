@@ -45,7 +45,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
         super.initEvent()
         viewModel.treeHoleTemplate.observe(this) {
             val messages = TreeHoleMessage().also { message ->
-                message.owner = false
+                message.isOwner = false
                 message.message =
                     "Hi，我是你的星运树洞！\n有什么想聊的话请告诉我吧😊\n我会不离不弃陪你左右成为你的好帮手！\n\n你还没有档案呢。为了让我能更好的了解你，快来添加你的档案吧"
                 message.actionStr =
@@ -63,7 +63,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             if (throttle.needSkip()) {
                 return@setOnClickListener
             }
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 // The typed text stays in the field while the user logs in.
                 startActivity(Intent(this, PhoneInputActivity::class.java))
             }else {
@@ -81,7 +81,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             //加一条发的消息
             val message = TreeHoleMessage().apply {
                 this.message = msg
-                owner = true
+                isOwner = true
                 type = 2
             }
 
@@ -89,7 +89,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             //加一条等待消息
             val waitMsg = TreeHoleMessage().apply {
                 this.message = ""
-                owner = false
+                isOwner = false
                 type = 4
             }
             adapter.add(waitMsg)
@@ -101,7 +101,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
                     //加一条错误消息
                     val rsp = TreeHoleMessage().apply {
                         this.message = "出现错误，请稍后重试"
-                        owner = false
+                        isOwner = false
                         type = 5
                     }
                     adapter.add(rsp)
@@ -114,7 +114,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
                     //加一条返回的消息
                     val rsp = TreeHoleMessage().apply {
                         this.message = prefixedText.removeLeadingNewlinesByLoop()
-                        owner = false
+                        isOwner = false
                         type = 1
                     }
                     adapter.add(rsp)

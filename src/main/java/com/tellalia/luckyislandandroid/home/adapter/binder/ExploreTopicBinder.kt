@@ -68,7 +68,7 @@ class ExploreTopicBinder : ItemViewBinder<ExploreArticleTopicItem, ExploreTopicB
         binding.topicname.text = data.title
 
         // Halves hot_score for the star rating, e.g. a score of 8 shows 4 stars.
-        binding.starView.rating = data.hot_score / 2
+        binding.starView.setRating(data.hot_score / 2f)
         return topicview
     }
 
