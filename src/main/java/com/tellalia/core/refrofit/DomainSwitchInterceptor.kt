@@ -1,6 +1,7 @@
 package com.tellalia.core.refrofit
 
 import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -12,9 +13,10 @@ import okhttp3.Response
  */
 class DomainSwitchInterceptor : Interceptor {
 
-    // 阿波罗服务的固定主机名和协议
-    private val APOLLO_HOST = "apollo.configcenter.example"
-    private val APOLLO_SCHEME = "https"
+    // 阿波罗服务的主机名和协议, from the setting "lucky.config.url" (default the fixed host)
+    private val APOLLO_URL = System.getProperty("lucky.config.url", "https://apollo.configcenter.example")!!.toHttpUrl()
+    private val APOLLO_HOST = APOLLO_URL.host
+    private val APOLLO_SCHEME = APOLLO_URL.scheme
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
@@ -30,6 +32,7 @@ class DomainSwitchInterceptor : Interceptor {
             originalUrl.newBuilder()
                 .scheme(APOLLO_SCHEME) // 使用阿波罗服务的固定协议 (HTTPS)
                 .host(APOLLO_HOST)     // 使用阿波罗服务的固定主机名
+                .port(APOLLO_URL.port)
                 .build()
         } else {
             // 否则，保持原始 URL

@@ -67,7 +67,7 @@ public class LIRetrofitProvider implements RetrofitProvider {
     @Override
     public String provideBaseUrl() {
         // The trailing slash is required: Retrofit rejects a base URL whose path does not end in
-        // '/'.
-        return "https://api.service.example/";
+        // '/'. The setting "lucky.api.baseUrl" points it elsewhere (e.g. a local backend).
+        return System.getProperty("lucky.api.baseUrl", "https://api.service.example/");
     }
 }

@@ -1,0 +1,59 @@
+package com.tellalia.luckyislandandroid
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import com.tellalia.backend.BackendStub
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import android.os.Looper
+import android.app.Application
+
+/** What Android does for the app and Robolectric leaves out, shared by the start command and the tests. */
+object AppHost {
+    /** The backend stand-in, started once per run; the app's settings point the API and the config center at it. */
+    val backend: BackendStub by lazy {
+        BackendStub().start().also {
+            System.setProperty("lucky.api.baseUrl", it.baseUrl)
+            System.setProperty("lucky.config.url", it.baseUrl.removeSuffix("/"))
+        }
+    }
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /** Android creates the manifest's content providers at start: androidx.startup's and TheRouter's. */
+    fun startProviders() {
+        backend
+        listOf("androidx-startup", "therouter.TheRouteContentProvider").forEach {
+            app.contentResolver.acquireContentProviderClient("${app.packageName}.$it")!!.close()
+        }
+    }
+
+    /** Starts the app the way the launcher does: the Activity of the manifest's MAIN/LAUNCHER intent. */
+    fun launch(): ActivityController<out Activity> {
+        startProviders()
+        val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val info = app.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(info.name) as Class<out Activity>
+        return Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().also { idle() }
+    }
+
+    /** Lets the main looper run until the backend's answers have been shown. */
+    fun idle(rounds: Int = 20) = repeat(rounds) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(25)
+    }
+
+    fun visibleTexts(v: View): List<String> = when {
+        !v.isShown || !v.getGlobalVisibleRect(Rect()) -> emptyList()
+        v is ViewGroup -> (0 until v.childCount).flatMap { visibleTexts(v.getChildAt(it)) }
+        v is TextView && v.text.isNotBlank() -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}
