@@ -52,8 +52,8 @@ object AppConfig {
     fun saveUserInfo(userInfo : UserInfo){
         // The stored profile is keyed by username; with no username nothing is read or written.
         val oldUser = userInfo.username?.let { MMKVUtil.getObject(it, UserInfo::class.java) }
-        // The incoming value is always replaced by the stored one, even when that is null.
-        userInfo.teenagerMode = oldUser?.teenagerMode
+        // A fetched profile takes the stored teenagerMode; the in-memory one keeps the mode just set.
+        if (userInfo !== this.userInfo) userInfo.teenagerMode = oldUser?.teenagerMode
         // In-memory lists win; the stored lists are used only when memory holds null.
         userInfo.favorIds = AppConfig.userInfo?.favorIds?: oldUser?.favorIds
         userInfo.blockList = AppConfig.userInfo?.blockList?: oldUser?.blockList
@@ -62,7 +62,7 @@ object AppConfig {
     }
 
     fun updateUserInfo(isVerify: Boolean) {
-        this.userInfo?.verify = isVerify
+        this.userInfo?.isVerify = isVerify
         this.userInfo?.username?.let { MMKVUtil.putObject(it, this.userInfo) }
     }
 
@@ -78,6 +78,7 @@ object AppConfig {
     fun loginOut(){
         isLogin = false
         token = ""
+        userInfo = null
         MMKVUtil.putString("ll_appToken","")
         MMKVUtil.putBoolean("islogin",false)
         LoginStatusManager.loginOut()

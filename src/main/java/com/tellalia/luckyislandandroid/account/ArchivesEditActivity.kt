@@ -100,7 +100,8 @@ class ArchivesEditActivity :
                     CommonDialog.DialogParam().apply { content = SpannableString("确定删除？") }
                 ) { confirmed ->
                     if (confirmed) {
-                        viewModel.deleteArchivesItem(profileId) {
+                        viewModel.deleteArchivesItem(profileId) { deleted ->
+                            if (!deleted) return@deleteArchivesItem
                             ToastUtils.showShort("删除成功")
                             finish()
                         }

@@ -62,7 +62,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
     override fun initEvent() {
         super.initEvent()
-        viewModel.getData().observe(this) {
+        viewModel.data.observe(this) {
             binding.mSmartRefreshLayout.finishRefresh()
             // Saves the whole response so the next launch restores it in NotificationsManager's
             // init.
@@ -71,7 +71,7 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
             val msgList = NotificationsManager.formatData(it)
             // The diff is computed against the displayed list before items is replaced, then
             // dispatched once the adapter holds the new list.
-            val diffResult = DiffUtil.calculateDiff(NotificationDiff(adapter.items, msgList))
+            val diffResult = DiffUtil.calculateDiff(NotificationDiff(msgList, adapter.items))
             adapter.items = msgList
             diffResult.dispatchUpdatesTo(adapter)
         }

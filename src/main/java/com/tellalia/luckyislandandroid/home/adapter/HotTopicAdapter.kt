@@ -35,15 +35,15 @@ class HotTopicAdapter() : BaseQuickAdapter<TopicItem, HotTopicAdapter.VH>() {
             ImageLoadUtils.loadImag(item.avatar ?:"", holder.binding.topicIv)
             holder.binding.topicName.text = item.title ?: ""
             // hot_score is halved for the star rating, so a score of 8 gives a rating of 4.
-            holder.binding.starView.rating = (item.hot_score / 2)
+            holder.binding.starView.setRating(item.hot_score / 2f)
             // The label shows only when at least one flag is set. is_hot is checked first, so it
             // wins when both are true.
             if (item.is_hot || item.is_boom) {
                 show(holder.binding.iconLabel)
                 if (item.is_hot) {
-                    holder.binding.iconLabel.text = "爆"
-                } else if (item.is_boom) {
                     holder.binding.iconLabel.text = "热"
+                } else if (item.is_boom) {
+                    holder.binding.iconLabel.text = "爆"
                 } else {
                     hide(holder.binding.iconLabel)
                 }

@@ -91,7 +91,7 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
                 Log.d("HomeTabOneFragmentVisible", "HomeTabOneFragmentVisible")
                 // This runs on every resume, so a teenager-mode change made on another screen
                 // shows up on return. isInvisible keeps the panel's layout space.
-                binding.buttonPanel.isInvisible = AppConfig.isTeenager()
+                binding.buttonPanel.isInvisible = AppConfig.isTeenager
             }
 
             override fun onPause(owner: LifecycleOwner) {
@@ -120,7 +120,7 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
             if (unLoginThrottle.needSkip()) return@setOnClickListener
             // The login state is read at tap time, so one view opens the profile screen or the
             // login page depending on the current state.
-            if (AppConfig.isLogin()) {
+            if (AppConfig.isLogin) {
                 startActivity(Intent(requireContext(), ArchivesActivity::class.java))
             } else {
                 TheRouter.build("app/page/login").navigation()
@@ -154,8 +154,8 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
             .apply {
                 // The nickname is shown at 15 dp only when logged in. Otherwise the label starts
                 // with the space that follows.
-                if (AppConfig.isLogin()) {
-                    val nickname = AppConfig.getUserInfo()?.nickname ?: ""
+                if (AppConfig.isLogin) {
+                    val nickname = AppConfig.userInfo?.nickname ?: ""
                     append(nickname)
                         .setFontSize(15, true)
                 }
@@ -206,9 +206,10 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
                     append(res.lucky?.daily_fortune?.wealth?.assessment ?: "")
                     append(res.lucky?.daily_fortune?.wealth?.suggestion ?: "")
                 }.create()
-            binding.loveFortuneStar.rating = 3.5f
-            binding.lundertakingStar.rating = 1.5f
-            binding.luckMoneyStar.rating = 2.0f
+            // Scores are on the topics' hot_score scale, halved for the stars.
+            binding.loveFortuneStar.setRating((res.lucky?.daily_fortune?.love?.score ?: 0) / 2f)
+            binding.lundertakingStar.setRating((res.lucky?.daily_fortune?.career?.score ?: 0) / 2f)
+            binding.luckMoneyStar.setRating((res.lucky?.daily_fortune?.wealth?.score ?: 0) / 2f)
 
         }
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.activityViewModels
 import com.tellalia.core.base.BaseFragment
 import com.tellalia.luckyislandandroid.R
 import com.tellalia.luckyislandandroid.databinding.FragmentTaroResultLayoutBinding
+import com.tellalia.luckyislandandroid.home.model.taros
 import com.tellalia.luckyislandandroid.home.viewmodel.TaroViewModel
 
 class TaroResultFragment: BaseFragment<FragmentTaroResultLayoutBinding>() {
@@ -21,21 +22,14 @@ class TaroResultFragment: BaseFragment<FragmentTaroResultLayoutBinding>() {
 
     override fun initEvent() {
         super.initEvent()
-        // Every emission redraws all fields, and the three card faces are always the same fixed
-        // drawables, whatever res holds.
+        // Every emission redraws all fields; each face is the drawn card of its label, turned when reversed.
         sharedViewModel.resolution.observe(this) { res ->
-            binding.taro1bg.background = ContextCompat.getDrawable(
-                requireContext(),
-                R.drawable.taro_00_fool
-            )
-            binding.taro2bg.background = ContextCompat.getDrawable(
-                requireContext(),
-                R.drawable.taro_01_magician
-            )
-            binding.taro3bg.background = ContextCompat.getDrawable(
-                requireContext(),
-                R.drawable.taro_02_high_priestess
-            )
+            listOf(binding.taro1bg, binding.taro2bg, binding.taro3bg).forEachIndexed { i, face ->
+                val label = res.taros?.getOrNull(i) ?: return@forEachIndexed
+                val key = taros.entries.first { it.value == label.substringBefore("•") }.key
+                face.background = ContextCompat.getDrawable(requireContext(), R.drawable::class.java.getField(key).getInt(null))
+                face.scaleY = if (label.endsWith("逆位")) -1f else 1f
+            }
             // Slots map to indices 0 to 2. The dash covers only a null list or a null entry; a
             // list shorter than three makes get throw.
             binding.taro1.text = res.taros?.get(0) ?: "-"

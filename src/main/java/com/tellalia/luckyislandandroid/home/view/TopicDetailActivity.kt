@@ -57,7 +57,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                     size: Int
                 ) {
                     ImageLoadUtils.loadImag(data,holder.imageView,
-                        options = RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(10f))))
+                        requestOption = RequestOptions.bitmapTransform(RoundedCorners(SizeUtils.dp2px(10f))))
                 }
 
             }).setIndicator(CircleIndicator(this))
@@ -101,6 +101,7 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                     val list = mutableListOf<BlockUserInfo>()
                     AppConfig.userInfo?.blockList?.let { oldlist->
                         list.addAll(oldlist)
+                    }
                        // An owner id of 0 is not appended; the existing entries are still copied.
                        if(data != null && data?.owner_id == 0L){
 
@@ -111,7 +112,6 @@ class TopicDetailActivity : BaseActivity<ActivityTopicDetailBinding>() {
                                nickname = data?.nick_name
                            })
                        }
-                    }
                     // A fresh list replaces the old one and is then saved, so the block lasts
                     // beyond this screen.
                     AppConfig.userInfo?.blockList = list

@@ -36,6 +36,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel() {
             }else{
                 favorIds.remove(id)
             }
+            AppConfig.userInfo?.favorIds = favorIds
 
         }, {
             ToastUtils.showShort(it.message)

@@ -62,7 +62,7 @@ class MineViewModel : ViewModel() {
                 // Only a 401 logs the user out; other HTTP codes and non-HTTP errors are just
                 // logged, leaving the login state as it was.
                 if (it.code() == 401) {
-                    LoginStatusManager.loginOut()
+                    AppConfig.loginOut()
                 }
             }
             printI("gainUserInfoV2", "获取用户信息加载异常$it")

@@ -105,14 +105,14 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
         val switchThrottle =UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.switchTV.setOnClickListener {
             if(switchThrottle.needSkip())return@setOnClickListener
-            refreshWishesUi(viewModel.gainData())
+            refreshWishesUi(viewModel.gainData().ifEmpty { return@setOnClickListener })
         }
 
         val makeWishThrottle =UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.actionMakeWish.setOnClickListener {
             if(makeWishThrottle.needSkip())return@setOnClickListener
             // Logged-out users go to phone login and the wish dialog is not opened.
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))
                 return@setOnClickListener
             }
@@ -129,7 +129,7 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
         val myWishListThrottle =UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.myWishList.setOnClickListener {
             if(myWishListThrottle.needSkip())return@setOnClickListener
-            if (!AppConfig.isLogin()) {
+            if (!AppConfig.isLogin) {
                 startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))
                 return@setOnClickListener
             }

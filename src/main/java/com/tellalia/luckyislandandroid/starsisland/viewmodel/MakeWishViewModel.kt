@@ -82,7 +82,7 @@ class MakeWishViewModel : ViewModel() {
             }
             block(true)
         }, {
-            block(true)
+            block(false)
         }, isShowLoading = true)
     }
 

@@ -28,10 +28,9 @@ class PurchaseViewModel : ViewModel() {
 
     fun gainText():String?{
 
-        // Returns null until gainReleseList has posted data or when prays is null.
-        return mReleaseLifeData.value?.prays?.run {
-            // Picks a random entry, so prays must be non-empty: nextInt(0) throws. For a list of
-            // 4, seq is 0 to 3.
+        // Returns null until gainReleseList has posted data or when prays is null or empty.
+        return mReleaseLifeData.value?.prays?.ifEmpty { null }?.run {
+            // Picks a random entry. For a list of 4, seq is 0 to 3.
             val seq = Random.nextInt(size)
             this[seq].content
         }
@@ -63,7 +62,7 @@ class PurchaseViewModel : ViewModel() {
             jsbody.put("paymentType",paymentType)
             val data = api.createOrder(jsbody)
             block(data)
-        },throws = {
+        },catchBlock = {
             val exception = it as? LLException
             block.invoke(exception?.model as? OrderData)
         }, isShowLoading = true)
@@ -92,7 +91,7 @@ class PurchaseViewModel : ViewModel() {
                 }
             }
             block(queryResult)
-        },throws = {
+        },catchBlock = {
             val res = OrderQueryRes()
             res.code = -3005
             res.message = "商品购买失败"
@@ -126,7 +125,7 @@ class PurchaseViewModel : ViewModel() {
                     PrayHelper.productData.getOrDefault(kind, this)
                     block(this)
                 }
-            }, throws = {
+            }, catchBlock = {
 
             }, isShowLoading = true)
         }
