@@ -8,7 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.tellalia.backend.BackendStub
+import androidx.startup.AppInitializer
+import com.tellalia.core.utils.AppConfig
 import org.robolectric.Robolectric
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
@@ -26,9 +32,10 @@ object AppHost {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Android creates the manifest's content providers at start: androidx.startup's and TheRouter's. */
+    /** Android creates the manifest's content providers at start (in a new process): androidx.startup's and TheRouter's. */
     fun startProviders() {
         backend
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
         listOf("androidx-startup", "therouter.TheRouteContentProvider").forEach {
             app.contentResolver.acquireContentProviderClient("${app.packageName}.$it")!!.close()
         }
@@ -44,10 +51,40 @@ object AppHost {
         return Robolectric.buildActivity(cls, intent.setClassName(app, info.name)).setup().also { idle() }
     }
 
+    /** Opens one screen directly, after the host's start steps. */
+    fun <T : Activity> open(cls: Class<T>, extras: Intent.() -> Unit = {}): T {
+        startProviders()
+        return Robolectric.buildActivity(cls, Intent(app, cls).apply(extras)).setup().get().also { idle(2) }
+    }
+
     /** Lets the main looper run until the backend's answers have been shown. */
     fun idle(rounds: Int = 20) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
+    }
+
+    /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads), at most 10 s. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** A session as A2 makes it: the stand-in's SMS code, then the login answer's token handed to AppConfig. */
+    fun login(mobile: String = "13800138000"): String {
+        fun post(path: String, body: String) = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI(backend.baseUrl + path)).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString()
+        )
+        post("sendSMSCode", """{"mobile":"$mobile"}""")
+        val token = post("login", """{"mobile":"$mobile","code":"${backend.lastCode(mobile)}"}""")
+            .headers().firstValue("x-jwt-token").get()
+        AppConfig.synToken(token)
+        return token
     }
 
     fun visibleTexts(v: View): List<String> = when {
