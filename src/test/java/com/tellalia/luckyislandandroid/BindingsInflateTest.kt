@@ -8,9 +8,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import android.graphics.drawable.BitmapDrawable
+import com.tellalia.luckyislandandroid.home.model.taros
 
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BindingsInflateTest {
     /** Every layout inflates through its given binding class: each bound id is found with its type. */
     @Test
@@ -24,5 +28,16 @@ class BindingsInflateTest {
             val binding = Class.forName(name).getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater)
             assertNotNull(name, binding)
         }
+    }
+
+    /** Each drawable the code names (and the 78 tarot faces looked up by name) resolves, the faces all different. */
+    @Test
+    fun everyNamedDrawableResolves() {
+        val app = RuntimeEnvironment.getApplication()
+        val named = File("src/main/java").walk().filter { it.extension == "kt" }
+            .flatMap { Regex("""R\.drawable\.(\w+)""").findAll(it.readText()).map { m -> m.groupValues[1] } }.toSet()
+        (named + taros.keys).forEach { assertNotNull(it, app.getDrawable(app.resources.getIdentifier(it, "drawable", app.packageName))) }
+        val faces = taros.keys.map { (app.getDrawable(R.drawable::class.java.getField(it).getInt(null)) as BitmapDrawable).bitmap.getPixel(48, 80) }
+        assertEquals(78, (faces + (app.getDrawable(R.drawable.taro) as BitmapDrawable).bitmap.getPixel(48, 80)).toSet().size - 1)
     }
 }
