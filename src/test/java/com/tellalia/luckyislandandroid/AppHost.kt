@@ -39,6 +39,7 @@ object AppHost {
         listOf("androidx-startup", "therouter.TheRouteContentProvider").forEach {
             app.contentResolver.acquireContentProviderClient("${app.packageName}.$it")!!.close()
         }
+        com.therouter.setContext(app) // TheRouter's provider keeps the Application of its first start only
     }
 
     /** Starts the app the way the launcher does: the Activity of the manifest's MAIN/LAUNCHER intent. */
