@@ -229,7 +229,7 @@ class BackendStub {
                 OK
             }
             "wish/deleteWish" -> if (wishes.removeIf { mine(it) && it["id"] == b.l("wishId") }) OK else err("愿望不存在")
-            "pray/allList" -> mapOf("prays" to prays.map { if (it["is_private"] == true) it + ("content" to "") else it })
+            "pray/allList" -> mapOf("prays" to prays.map { if (it["is_private"] == true) it + ("content" to null) else it })
             "pray/myList" -> mapOf("prays" to prays.filter(mine))
             "pray/rankList" -> mapOf("pray_rank" to prays.groupBy { it["owner_id"] as Long }
                 .map { (o, l) -> o to l.sumOf { it["count"] as Int } }.sortedByDescending { it.second }.map { (o, n) ->
@@ -311,7 +311,7 @@ class BackendStub {
         val h = { k: String -> Math.floorMod("$today|${p.l("profile_id")}|${p.l("birthdate")}|$k".hashCode(), 1 shl 20) }
         val f = { k: String, n: String ->
             val s = 1 + h(k) % 5
-            mapOf("score" to s, "assessment" to "今日${n}运势${LV[s - 1]}（$s/5）。", "suggestion" to SUG[h(k + "s") % SUG.size])
+            mapOf("score" to s * 2, "assessment" to "今日${n}运势${LV[s - 1]}（$s/5）。", "suggestion" to SUG[h(k + "s") % SUG.size])
         }
         return mapOf("code" to 0, "message" to "ok", "timestamp" to ms(),
             "lucky_notes" to mapOf("color" to COLORS[h("c") % COLORS.size], "number" to 1 + h("n") % 9,
