@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import com.tellalia.backend.BackendStub
 import androidx.startup.AppInitializer
 import com.tellalia.core.utils.AppConfig
+import com.tellalia.core.utils.LoginStatusManager
 import org.robolectric.Robolectric
 import java.net.URI
 import java.net.http.HttpClient
@@ -32,10 +33,11 @@ object AppHost {
 
     val app: Application get() = RuntimeEnvironment.getApplication()
 
-    /** Android creates the manifest's content providers at start (in a new process): androidx.startup's and TheRouter's. */
+    /** Android creates the manifest's content providers at start (in a new process, whose statics start empty): androidx.startup's and TheRouter's. */
     fun startProviders() {
         backend
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        (LoginStatusManager::class.java.getDeclaredField("loginStatusListeners").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         listOf("androidx-startup", "therouter.TheRouteContentProvider").forEach {
             app.contentResolver.acquireContentProviderClient("${app.packageName}.$it")!!.close()
         }

@@ -61,9 +61,8 @@ class MineJobsTest {
 
     /** TheRouter keeps the first test's Application (its provider sets it once per JVM); routes must start from this one. */
     @Before
-    fun routerOnThisApp() {
+    fun startHost() {
         AppHost.startProviders()
-        com.therouter.setContext(app)
     }
 
     /** Runs the main looper with the clock moved on, so 500 ms tap throttles and short posts pass. */

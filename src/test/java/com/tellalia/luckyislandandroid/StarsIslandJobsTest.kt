@@ -119,9 +119,8 @@ class StarsIslandJobsTest {
         (1..20).map { FragmentMakeWishBinding::class.java.getField("wishSign$it").get(binding) as TextView }
 
     @Before
-    fun routerOnThisApp() { // TheRouter keeps the Application of the JVM's first start
+    fun startHost() {
         AppHost.startProviders()
-        com.therouter.setContext(AppHost.app)
     }
 
     @Test

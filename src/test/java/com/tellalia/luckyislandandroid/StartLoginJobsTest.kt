@@ -22,7 +22,6 @@ import com.tellalia.luckyislandandroid.web.WebH5Activity
 import com.tellalia.luckyislandandroid.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.therouter.setContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -50,9 +49,6 @@ class StartLoginJobsTest {
         AppHost.waitFor("a started screen") { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
     }
-
-    /** TheRouter keeps the first test's Application (its provider sets the context only once); routes start from this one. */
-    private fun routeFromThisApp() = setContext(app)
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.let {
         ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
@@ -181,7 +177,6 @@ class StartLoginJobsTest {
     @Test
     fun a4_h5LinkOpensWebPage_nativeLinkOpensMessageInfo() {
         AppHost.startProviders()
-        routeFromThisApp()
         drainStarted()
         val url = "https://h5.example/a?b=1&c=2"
         JumpUtils.jump("LuckyApp://h5?url=" + URLEncoder.encode(url, "UTF-8"))
@@ -214,7 +209,6 @@ class StartLoginJobsTest {
     @Test
     fun a6_noBalanceDialogButtonOpensPurchase() {
         val act = AppHost.open(MessageInfoActivity::class.java)
-        routeFromThisApp()
         NoBalanceDialog.showDialog()
         AppHost.idle()
         drainStarted()
