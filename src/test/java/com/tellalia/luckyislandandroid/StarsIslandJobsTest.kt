@@ -349,9 +349,11 @@ class StarsIslandJobsTest {
         assertEquals(2, adapter.items.size)
         val msg = t["zodiac"].asString
         b.msgEt.setText(msg)
-        later(600); b.sendMsgBtn.performClick()
-        assertEquals(listOf(2, 4), adapter.items.drop(2).map { it.getViewItemType() })
-        assertEquals(msg, (adapter.items[2] as TreeHoleMessage).message)
+        synchronized(AppHost.backend) { // the reply waits, so the waiting row can be seen
+            later(600); b.sendMsgBtn.performClick()
+            assertEquals(listOf(2, 4), adapter.items.drop(2).map { it.getViewItemType() })
+            assertEquals(msg, (adapter.items[2] as TreeHoleMessage).message)
+        }
         AppHost.waitFor("reply") { adapter.items.last().getViewItemType() == 1 }
         assertEquals(4, adapter.items.size)
         assertTrue((adapter.items[3] as TreeHoleMessage).message!!.contains(msg))
