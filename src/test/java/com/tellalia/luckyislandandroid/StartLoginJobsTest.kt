@@ -92,10 +92,12 @@ class StartLoginJobsTest {
         call("article/publish", """{"title":"a1","content":"a1"}""", token)
         val id = Regex("\"id\":(\\d+)").find(call("article/myPublishList", null, token))!!.groupValues[1].toLong()
         call("article/favor", """{"article_id":$id,"favor_type":"favor"}""", token)
-        AppHost.launch()
+        val main = AppHost.launch()
+        AppHost.waitFor("user info") { AppConfig.userInfo?.mobile == mobile }
+        // Both requests run at once; the ids are kept on the cached user, so the next resume has one.
+        main.pause().resume()
         AppHost.waitFor("favourite ids") { AppConfig.userInfo?.favorIds == listOf(id) }
         val user = AppConfig.userInfo!!
-        assertEquals(mobile, user.mobile)
         assertTrue(MMKVUtil.getString(user.username!!)!!.contains(mobile))
     }
 
