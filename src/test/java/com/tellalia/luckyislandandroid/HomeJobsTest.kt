@@ -188,8 +188,7 @@ class HomeJobsTest {
         assertEquals(HotTopicActivity::class.java.name, pick.component?.className)
         assertEquals(items[topics], pick.getSerializableExtra("topicInfo"))
         shadowOf(act).receiveResult(pick, Activity.RESULT_OK, Intent().putExtra("topicId", 2L))
-        AppHost.idle()
-        assertTrue(articles().any { it.title == "b3-new" } && articles().all { it.topic_id == 2L })
+        AppHost.waitFor("topic feed") { articles().any { it.title == "b3-new" } && articles().all { it.topic_id == 2L } }
         assertTrue(items.any { it is ExploreArticleTopicItem })
     }
 
