@@ -158,18 +158,6 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
         return FragmentTaroResolutionLayoutBinding.inflate(inflater, container, false)
     }
 
-    /**
-     * Looks up the drawable field named by the card key. It returns 0 when no such field exists or
-     * lookup fails.
-     */
-    private fun getDrawableReflect(name: String): Int {
-        var resourceId = 0
-        try {
-            resourceId = R.drawable::class.java.getField(name).getInt(null)
-        } catch (e: Exception) {}
-        return resourceId
-    }
-
     private fun flipWithReset(view: View, block: ((Boolean, String?) -> Unit)?) {
         // 反转X轴缩放
         val reverseScale = ObjectAnimator.ofFloat(view, "scaleX", 1f, -1f)
@@ -203,4 +191,16 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
         })
         flipOutAnimator.start()
     }
+}
+
+/**
+ * Looks up the drawable field named by the card key. It returns 0 when no such field exists or
+ * lookup fails.
+ */
+internal fun getDrawableReflect(name: String): Int {
+    var resourceId = 0
+    try {
+        resourceId = R.drawable::class.java.getField(name).getInt(null)
+    } catch (e: Exception) {}
+    return resourceId
 }

@@ -27,7 +27,7 @@ class TaroResultFragment: BaseFragment<FragmentTaroResultLayoutBinding>() {
             listOf(binding.taro1bg, binding.taro2bg, binding.taro3bg).forEachIndexed { i, face ->
                 val label = res.taros?.getOrNull(i) ?: return@forEachIndexed
                 val key = taros.entries.first { it.value == label.substringBefore("•") }.key
-                face.background = ContextCompat.getDrawable(requireContext(), R.drawable::class.java.getField(key).getInt(null))
+                face.background = ContextCompat.getDrawable(requireContext(), getDrawableReflect(key))
                 face.scaleY = if (label.endsWith("逆位")) -1f else 1f
             }
             // Slots map to indices 0 to 2. The dash covers only a null list or a null entry; a
