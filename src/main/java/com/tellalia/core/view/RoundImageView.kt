@@ -11,9 +11,4 @@ open class RoundImageView @JvmOverloads constructor(context: Context, attrs: Att
     init {
         clipToOutline = true
     }
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        delegate.onSizeChanged()
-    }
 }

@@ -7,9 +7,4 @@ import androidx.appcompat.widget.AppCompatTextView
 /** 圆角/描边背景（rv_* 属性，见 RoundViewDelegate） */
 open class RoundTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatTextView(context, attrs) {
     val delegate = RoundViewDelegate(this, attrs)
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-        delegate.onSizeChanged()
-    }
 }
