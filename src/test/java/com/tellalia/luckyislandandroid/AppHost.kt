@@ -12,6 +12,9 @@ import androidx.startup.AppInitializer
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.LoginStatusManager
 import org.robolectric.Robolectric
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.robolectric.shadows.ShadowToast
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -88,6 +91,20 @@ object AppHost {
             .headers().firstValue("x-jwt-token").get()
         AppConfig.synToken(token)
         return token
+    }
+
+    /** One request to the backend stand-in as [token]'s user: GET without [body], else POST of that JSON. */
+    fun call(path: String, token: String, body: String? = null): JsonObject {
+        val b = HttpRequest.newBuilder(URI(backend.baseUrl + path)).header("Authorization", "Bearer $token")
+            .header("Content-Type", "application/json")
+        val r = HttpClient.newHttpClient().send((if (body == null) b.GET() else b.POST(HttpRequest.BodyPublishers.ofString(body)))
+            .build(), HttpResponse.BodyHandlers.ofString())
+        return JsonParser.parseString(r.body()).asJsonObject
+    }
+
+    /** The text of the latest toast, plain or with a custom view. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let {
+        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
     fun visibleTexts(v: View): List<String> = when {

@@ -11,8 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
@@ -42,12 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.Duration
 
 /** Group B (Home tab: fortune, explore, topics, posts, readings) against the backend stand-in. */
@@ -57,22 +50,10 @@ class HomeJobsTest {
 
     private fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
     private fun startedClass() = shadowOf(app).nextStartedActivity?.component?.className
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
     /** Lets [ms] of app time pass (animations, delayed posts, tap throttles). */
     private fun later(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun call(path: String, token: String, body: String? = null): JsonObject = JsonParser.parseString(
-        HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI(AppHost.backend.baseUrl + path)).header("Authorization", "Bearer $token")
-                .header("Content-Type", "application/json")
-                .method(if (body == null) "GET" else "POST", body?.let { HttpRequest.BodyPublishers.ofString(it) }
-                    ?: HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString()
-        ).body()
-    ).asJsonObject
-
-    private fun userId(token: String) = call("user/userInfo", token).getAsJsonObject("data")["user_id"].asLong
+    private fun userId(token: String) = AppHost.call("user/userInfo", token).getAsJsonObject("data")["user_id"].asLong
 
     /** Logged in as a fresh user whose info the start screen (A1) has loaded. */
     private fun loggedInApp(mobile: String, before: (String) -> Unit = {}): Activity {
@@ -122,11 +103,11 @@ class HomeJobsTest {
         lateinit var token: String
         val act = loggedInApp("13900000201") {
             token = it
-            call("user/addProfile", it, """{"nickname":"我","relation":"self","gender":"female","birthdate":946684800}""")
+            AppHost.call("user/addProfile", it, """{"nickname":"我","relation":"self","gender":"female","birthdate":946684800}""")
         }
         val b = homePage<HomeTabOneFragment>(act).binding
         AppHost.waitFor("fortune card") { b.loveFortuneLayout.visibility == View.VISIBLE }
-        val lucky = call("home/lucky", token).getAsJsonObject("lucky")
+        val lucky = AppHost.call("home/lucky", token).getAsJsonObject("lucky")
         val f = lucky.getAsJsonObject("daily_fortune")
         val kinds = listOf("love", "career", "wealth")
         assertEquals(kinds.map { f.getAsJsonObject(it)["score"].asInt / 2f },
@@ -166,8 +147,8 @@ class HomeJobsTest {
     @Test
     fun b3_feedShowsNewPostAdsTopicsWithoutBlockedAuthor_topicPickFilters() {
         val blocked = AppHost.login("13900000203")
-        call("article/publish", blocked, """{"title":"b3-blocked","content":"x"}""")
-        call("article/publish", AppHost.login("13900000204"), """{"title":"b3-new","content":"y","topicId":2}""")
+        AppHost.call("article/publish", blocked, """{"title":"b3-blocked","content":"x"}""")
+        AppHost.call("article/publish", AppHost.login("13900000204"), """{"title":"b3-new","content":"y","topicId":2}""")
         val act = loggedInApp("13900000205")
         val two = homePage<HomeTabTwoFragment>(act)
         val items = (two.binding.mRecyclerView.adapter as MultiTypeAdapter).items
@@ -213,15 +194,15 @@ class HomeJobsTest {
     @Test
     fun b5_favouriteTogglesOnServerAndIds_firstBlockKept() {
         val author = AppHost.login("13900000206")
-        call("article/publish", author, """{"title":"b5","content":"正文","img_urls":[]}""")
-        val post = call("article/myPublishList", author).getAsJsonArray("articles")[0]
+        AppHost.call("article/publish", author, """{"title":"b5","content":"正文","img_urls":[]}""")
+        val post = AppHost.call("article/myPublishList", author).getAsJsonArray("articles")[0]
         lateinit var viewer: String
         loggedInApp("13900000207") { viewer = it }
         assertNull(AppConfig.userInfo!!.blockList)
         val item = Gson().fromJson(post, ExploreArticleItem::class.java)
         val act = AppHost.open(TopicDetailActivity::class.java) { putExtra("itemInfo", item) }
         assertEquals(listOf("b5", "正文"), listOf(act.binding.titleTv, act.binding.contentTv).map { it.text.toString() })
-        val serverIds = { call("article/myFavorIDs", viewer).getAsJsonArray("favor_ids").map { it.asLong } }
+        val serverIds = { AppHost.call("article/myFavorIDs", viewer).getAsJsonArray("favor_ids").map { it.asLong } }
         act.binding.collectionLayout.performClick()
         AppHost.waitFor("favourite") { AppConfig.userInfo!!.favorIds == listOf(item.id) }
         assertTrue(act.binding.iconCollection.isSelected)
@@ -232,7 +213,7 @@ class HomeJobsTest {
         assertEquals(emptyList<Long>(), serverIds())
 
         act.binding.titleView.findViewById<View>(R.id.rightIcon2).performClick()
-        assertEquals("拉黑成功", toast())
+        assertEquals("拉黑成功", AppHost.toast())
         val authorId = userId(author)
         assertEquals(listOf(authorId), AppConfig.userInfo!!.blockList!!.map { it.userId })
         val stored = MMKVUtil.getObject(AppConfig.userInfo!!.username!!, UserInfo::class.java)!!
@@ -244,7 +225,7 @@ class HomeJobsTest {
         lateinit var token: String
         loggedInApp("13900000208") {
             token = it
-            call("idVerify", it, """{"idCardNo":"11010519491231002X","realName":"张三"}""")
+            AppHost.call("idVerify", it, """{"idCardNo":"11010519491231002X","realName":"张三"}""")
         }
         assertTrue(AppConfig.userInfo!!.isVerify)
         val act = AppHost.open(PushTopicActivity::class.java)
@@ -255,8 +236,8 @@ class HomeJobsTest {
         AppHost.waitFor("uploaded") { imgs.size == 2 }
         act.binding.titleView.findViewById<View>(R.id.rightIcon).performClick()
         AppHost.waitFor("published") { act.isFinishing }
-        assertEquals("发布成功", toast())
-        val mine = call("article/myPublishList", token).getAsJsonArray("articles")[0].asJsonObject
+        assertEquals("发布成功", AppHost.toast())
+        val mine = AppHost.call("article/myPublishList", token).getAsJsonArray("articles")[0].asJsonObject
         assertEquals("b6 标题", mine["title"].asString)
         assertEquals(listOf(imgs[0]), mine.getAsJsonArray("img_urls").map { it.asString })
         assertTrue(imgs[0].startsWith(AppHost.backend.baseUrl + "img/"))
@@ -275,7 +256,7 @@ class HomeJobsTest {
         val send = act.binding.titleView.findViewById<View>(R.id.rightIcon)
         act.binding.titleEt.setText("标题")
         send.performClick()
-        assertEquals("标题/封面/内容不能为空", toast())
+        assertEquals("标题/封面/内容不能为空", AppHost.toast())
         act.binding.contentEt.setText("内容")
         pickPicture { act.binding.topicImgRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         AppHost.waitFor("uploaded") { act.binding.topicImgRv.adapter!!.itemCount == 2 }
@@ -309,7 +290,7 @@ class HomeJobsTest {
         assertTrue(labels.all { it.matches(Regex(".+•[正逆]位")) })
         val faces = listOf(reveal.taro1face, reveal.taro2face, reveal.taro3face).map { shadowOf(it.background).createdFromResId to it.scaleY }
         reveal.startTaro.performClick()
-        assertEquals("请填写疑惑的问题", toast())
+        assertEquals("请填写疑惑的问题", AppHost.toast())
         later()
         reveal.question.setText("我该换工作吗")
         reveal.startTaro.performClick()
@@ -328,7 +309,7 @@ class HomeJobsTest {
         AppHost.login("13900000210")
         val act = AppHost.open(DiceActivity::class.java)
         act.binding.startDice.performClick()
-        assertEquals("请先填写疑惑的问题", toast())
+        assertEquals("请先填写疑惑的问题", AppHost.toast())
         later()
         act.binding.question.setText("今天适合出门吗")
         act.binding.startDice.performClick()

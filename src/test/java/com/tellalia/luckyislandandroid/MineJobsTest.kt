@@ -12,8 +12,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.kongzue.dialogx.dialogs.CustomDialog
 import com.kongzue.dialogx.interfaces.BaseDialog
 import com.luck.picture.lib.config.SelectorProviders
@@ -49,8 +47,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.net.URI
-import java.net.http.*
 import java.text.SimpleDateFormat
 import java.time.Duration
 
@@ -68,15 +64,8 @@ class MineJobsTest {
     /** Runs the main looper with the clock moved on, so 500 ms tap throttles and short posts pass. */
     private fun tick(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    private fun http(path: String, token: String, body: String? = null): JsonObject {
-        val b = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl + path))
-            .header("Authorization", "Bearer $token").header("Content-Type", "application/json")
-        if (body == null) b.GET() else b.POST(HttpRequest.BodyPublishers.ofString(body))
-        val r = HttpClient.newHttpClient().send(b.build(), HttpResponse.BodyHandlers.ofString())
-        return JsonParser.parseString(r.body()).asJsonObject
-    }
 
-    private fun userOf(token: String) = http("user/userInfo", token).getAsJsonObject("data")
+    private fun userOf(token: String) = AppHost.call("user/userInfo", token).getAsJsonObject("data")
 
     /** A logged-in user whose info the app has cached, as A1 leaves it. */
     private fun session(mobile: String): String {
@@ -87,10 +76,10 @@ class MineJobsTest {
     }
 
     private fun publish(token: String, title: String) =
-        http("article/publish", token, """{"title":"$title","content":"正文$title","img_urls":[]}""")
+        AppHost.call("article/publish", token, """{"title":"$title","content":"正文$title","img_urls":[]}""")
 
-    private fun myPosts(token: String) = http("article/myPublishList", token).getAsJsonArray("articles").map { it.asJsonObject }
-    private fun profiles(token: String) = http("user/profileList", token).getAsJsonArray("profiles").map { it.asJsonObject }
+    private fun myPosts(token: String) = AppHost.call("article/myPublishList", token).getAsJsonArray("articles").map { it.asJsonObject }
+    private fun profiles(token: String) = AppHost.call("user/profileList", token).getAsJsonArray("profiles").map { it.asJsonObject }
 
     private fun started(): List<String?> =
         generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
@@ -176,7 +165,7 @@ class MineJobsTest {
         val ids = listOf(tb, tc).map { myPosts(it)[0]["id"].asLong }
         val cId = userOf(tc)["user_id"].asLong
         val ta = session("13800138420")
-        ids.forEach { http("article/favor", ta, """{"article_id":$it,"favor_type":"favor"}""") }
+        ids.forEach { AppHost.call("article/favor", ta, """{"article_id":$it,"favor_type":"favor"}""") }
         AppConfig.userInfo!!.blockList = listOf(BlockUserInfo().apply { userId = cId })
         val a = AppHost.open(FavorListActivity::class.java)
         val rv = a.binding.mRecyclerView
@@ -186,7 +175,7 @@ class MineJobsTest {
         row(rv, 0).performClick()
         assertEquals(listOf(TopicDetailActivity::class.java.name), started())
         row(rv, 0).findViewById<View>(R.id.tv_del).performClick()
-        AppHost.waitFor("unfavoured") { http("article/myFavorList", ta).getAsJsonArray("favor_list").size() == 1 }
+        AppHost.waitFor("unfavoured") { AppHost.call("article/myFavorList", ta).getAsJsonArray("favor_list").size() == 1 }
         assertEquals(0, count(rv))
     }
 
@@ -202,7 +191,7 @@ class MineJobsTest {
         waitToast("删除成功")
         assertEquals(listOf("帖子一"), myPosts(t).map { it["title"].asString })
         // the row is already gone on the server: the failed delete reloads the list
-        http("article/delete", t, """{"articleId":${myPosts(t)[0]["id"].asLong}}""")
+        AppHost.call("article/delete", t, """{"articleId":${myPosts(t)[0]["id"].asLong}}""")
         publish(t, "帖子三")
         row(rv, 0).findViewById<View>(R.id.tv_del).performClick()
         AppHost.waitFor("reloaded") { count(rv) == 1 }
@@ -212,7 +201,7 @@ class MineJobsTest {
     @Test
     fun d4_profilesListShowsProfile_addEditOpenEditor_swipeDeletes() {
         val t = session("13800138440")
-        http("user/addProfile", t, """{"nickname":"阿花","relation":"lover","gender":"female","birthdate":800000000}""")
+        AppHost.call("user/addProfile", t, """{"nickname":"阿花","relation":"lover","gender":"female","birthdate":800000000}""")
         val a = AppHost.open(ArchivesActivity::class.java)
         val rv = a.binding.mRecyclerView
         AppHost.waitFor("profiles") { count(rv) == 1 }
@@ -276,7 +265,7 @@ class MineJobsTest {
     @Test
     fun d5_editProfile_deleteWithConfirm_failedDeleteStays() {
         val t = session("13800138451")
-        http("user/addProfile", t, """{"nickname":"老王","relation":"friend","gender":"male","birthdate":800000000}""")
+        AppHost.call("user/addProfile", t, """{"nickname":"老王","relation":"friend","gender":"male","birthdate":800000000}""")
         val item = Gson().fromJson(profiles(t)[0], UserArchivesItem::class.java)
         fun edit() = AppHost.open(ArchivesEditActivity::class.java) { putExtra("archivesInfo", item) }.also { tick(300) }
         val e = edit()
@@ -321,7 +310,7 @@ class MineJobsTest {
     @Test
     fun d7_purchaseShowsBalance_needsProduct_unpaidIsToasted() {
         val t = session("13800138470")
-        val order = http("order/create", t, """{"productSku":"count_10","paymentType":"alipay"}""")
+        val order = AppHost.call("order/create", t, """{"productSku":"count_10","paymentType":"alipay"}""")
         AppHost.backend.markPaid(String(Base64.decode(order["prepayId"].asString, 0)).split("||")[1])
         val a = AppHost.open(ProductPurchaseActivity::class.java)
         val rv = a.binding.freeCountRv
@@ -389,7 +378,7 @@ class MineJobsTest {
         AppHost.idle(3)
         assertTrue(a.isFinishing)
         assertEquals(listOf(MainActivity::class.java.name), started())
-        assertEquals(401, http("user/userInfo", t)["code"].asInt)
+        assertEquals(401, AppHost.call("user/userInfo", t)["code"].asInt)
     }
 
     @Test
@@ -497,7 +486,7 @@ class MineJobsTest {
         assertFalse(AppConfig.isLogin)
         assertTrue(v.isFinishing)
         assertEquals(listOf(PhoneInputActivity::class.java.name), started())
-        assertEquals(401, http("user/userInfo", t)["code"].asInt)
+        assertEquals(401, AppHost.call("user/userInfo", t)["code"].asInt)
     }
 
     @Test

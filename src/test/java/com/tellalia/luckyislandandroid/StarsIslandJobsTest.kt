@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.bumptech.glide.load.resource.gif.GifDrawable
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.luckyislandandroid.databinding.ActivityMainBinding
@@ -47,11 +46,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowSystemClock
-import org.robolectric.shadows.ShadowToast
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.Duration
 import java.util.Base64
 import com.tellalia.core.R as CR
@@ -74,31 +68,21 @@ class StarsIslandJobsTest {
         scrollToPosition(i); AppHost.idle(2)
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-    private fun waitToast(text: String) = AppHost.waitFor("toast $text") { toast() == text }
+    private fun waitToast(text: String) = AppHost.waitFor("toast $text") { AppHost.toast() == text }
     private fun startedLogin() {
         AppHost.waitFor("login screen") { shadowOf(AppHost.app).peekNextStartedActivity() != null }
         assertEquals(PhoneInputActivity::class.java.name,
             generateSequence { shadowOf(AppHost.app).nextStartedActivity }.last().component?.className)
     }
 
-    private fun call(path: String, token: String, body: String? = null): JsonObject {
-        val b = HttpRequest.newBuilder(URI(AppHost.backend.baseUrl + path)).header("Authorization", "Bearer $token")
-            .header("Content-Type", "application/json")
-        val r = HttpClient.newHttpClient().send((if (body == null) b.GET() else b.POST(HttpRequest.BodyPublishers.ofString(body)))
-            .build(), HttpResponse.BodyHandlers.ofString())
-        return JsonParser.parseString(r.body()).asJsonObject
-    }
 
     private fun order(token: String, sku: String) = String(Base64.getDecoder()
-        .decode(call("order/create", token, """{"productSku":"$sku","paymentType":"alipay"}""")["prepayId"].asString)).split("||")[1]
+        .decode(AppHost.call("order/create", token, """{"productSku":"$sku","paymentType":"alipay"}""")["prepayId"].asString)).split("||")[1]
 
     /** A paid release made straight on the stand-in. */
     private fun release(token: String, sku: String, content: String, private: Boolean) {
         val no = order(token, sku).also { AppHost.backend.markPaid(it) }
-        call("pray/addPray", token, """{"isPrivate":$private,"kind":"${sku.substringBefore('_')}","sku":"$sku","content":"$content","orderNo":"$no"}""")
+        AppHost.call("pray/addPray", token, """{"isPrivate":$private,"kind":"${sku.substringBefore('_')}","sku":"$sku","content":"$content","orderNo":"$no"}""")
     }
 
     /** Launcher → stars-island tab → strip tab [page]. */
@@ -140,7 +124,7 @@ class StarsIslandJobsTest {
     fun c2_wishTreeLabelsSignsShowsDetailAndSwitches() {
         val token = AppHost.login("13800138031")
         val types = listOf("Work", "Wealth", "QiuZi")
-        repeat(21) { call("wish/addWish", token, """{"type":"${types[it % 3]}","content":"愿望$it","wisher":"许愿人$it"}""") }
+        repeat(21) { AppHost.call("wish/addWish", token, """{"type":"${types[it % 3]}","content":"愿望$it","wisher":"许愿人$it"}""") }
         lateinit var wish: MakeWishFragment
         synchronized(AppHost.backend) { // the stand-in answers nothing yet: "switch" before the wishes arrive
             wish = hub(0).page()
@@ -188,7 +172,7 @@ class StarsIslandJobsTest {
     @Test
     fun c4_myWishesLongPressDeletes_failedDeletePutsRowBack() {
         val token = AppHost.login("13800138033")
-        repeat(2) { call("wish/addWish", token, """{"type":"XueYe","content":"考上$it","wisher":"我"}""") }
+        repeat(2) { AppHost.call("wish/addWish", token, """{"type":"XueYe","content":"考上$it","wisher":"我"}""") }
         act = AppHost.open(MyWishListActivity::class.java)
         val rv = (act as MyWishListActivity).binding.wishRv
         AppHost.waitFor("my wishes") { rv.adapter!!.itemCount == 2 }
@@ -197,11 +181,11 @@ class StarsIslandJobsTest {
         assertTrue(rv.row(0).findViewById<View>(R.id.delectIv).isShown)
         rv.row(0).findViewById<View>(R.id.delectIv).performClick()
         assertEquals(1, rv.adapter!!.itemCount)
-        AppHost.waitFor("deleted on server") { call("wish/myList", token)["wishes"].asJsonArray.size() == 1 }
+        AppHost.waitFor("deleted on server") { AppHost.call("wish/myList", token)["wishes"].asJsonArray.size() == 1 }
         AppHost.idle()
         // the wish is already gone on the server: the delete fails and the row comes back
-        val left = call("wish/myList", token)["wishes"].asJsonArray[0].asJsonObject["id"].asLong
-        call("wish/deleteWish", token, """{"wishId":$left}""")
+        val left = AppHost.call("wish/myList", token)["wishes"].asJsonArray[0].asJsonObject["id"].asLong
+        AppHost.call("wish/deleteWish", token, """{"wishId":$left}""")
         rv.row(0).performLongClick(); AppHost.idle()
         rv.row(0).findViewById<View>(R.id.delectIv).performClick()
         assertEquals(0, rv.adapter!!.itemCount)
@@ -210,7 +194,7 @@ class StarsIslandJobsTest {
 
     @Test
     fun c5_tickerShowsPublicTextOrHidden_emptyListShowsHidden() {
-        assertEquals(0, call("pray/allList", "")["prays"].asJsonArray.size())
+        assertEquals(0, AppHost.call("pray/allList", "")["prays"].asJsonArray.size())
         var pray = hub(1).page<PrayFragment>()
         val tips = pray.binding.run { listOf(tip1, tip2, tip3, tip4) }
         AppHost.waitFor("ticker card") { later(500); tips.any { it.isShown } }
@@ -252,7 +236,7 @@ class StarsIslandJobsTest {
         waitToast("支付失败")
         val no = pray.prayParam!!["orderNo"] as String
         assertEquals("fish_9", pray.prayParam!!["sku"])
-        assertEquals(-3007, call("order/alipay/query", token, """{"tradeNo":"$no"}""")["code"].asInt)
+        assertEquals(-3007, AppHost.call("order/alipay/query", token, """{"tradeNo":"$no"}""")["code"].asInt)
     }
 
     @Test
@@ -273,10 +257,10 @@ class StarsIslandJobsTest {
         PurchaseHelper.handleWXPayResult(Intent().putExtra("errCode", 0)) // what WXPayEntryActivity hands over
         AppHost.idle()
         AppHost.backend.markPaid(no)
-        assertEquals(0, call("pray/myList", token)["prays"].asJsonArray.size()) // the first query said -3007; next in 5 s
+        assertEquals(0, AppHost.call("pray/myList", token)["prays"].asJsonArray.size()) // the first query said -3007; next in 5 s
         later(5_000)
         waitToast("放生成功")
-        assertEquals("愿鱼儿自在", call("pray/myList", token)["prays"].asJsonArray[0].asJsonObject["content"].asString)
+        assertEquals("愿鱼儿自在", AppHost.call("pray/myList", token)["prays"].asJsonArray[0].asJsonObject["content"].asString)
         assertNull(PrayHelper.prayDialog)
         assertTrue(pray.binding.gifGuiJinLi.isShown)
         wxApi = real

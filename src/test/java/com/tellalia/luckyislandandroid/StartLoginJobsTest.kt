@@ -32,12 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowToast
-import java.net.URI
 import java.net.URLEncoder
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 
 /** Group A (start, login, web, links, WeChat Pay callback, balance prompt) and B11, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,22 +45,11 @@ class StartLoginJobsTest {
         return shadowOf(app).nextStartedActivity
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let {
-        ShadowToast.getTextOfLatestToast() ?: it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
-    }
-
     private fun codeViewIn(v: View): VerificationCodeView? = when (v) {
         is VerificationCodeView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { codeViewIn(v.getChildAt(it)) }
         else -> null
     }
-
-    private fun call(path: String, body: String?, token: String): String = HttpClient.newHttpClient().send(
-        HttpRequest.newBuilder(URI(AppHost.backend.baseUrl + path)).header("Authorization", "Bearer $token")
-            .header("Content-Type", "application/json")
-            .method(if (body == null) "GET" else "POST", body?.let { HttpRequest.BodyPublishers.ofString(it) }
-                ?: HttpRequest.BodyPublishers.noBody()).build(), HttpResponse.BodyHandlers.ofString()
-    ).body()
 
     @Test
     fun a1_loggedOutNotificationsAndMineOpenLoginKeepTabAndConfigIsStored() {
@@ -89,9 +73,9 @@ class StartLoginJobsTest {
         AppConfig.loginOut()
         val mobile = "13900000111"
         val token = AppHost.login(mobile)
-        call("article/publish", """{"title":"a1","content":"a1"}""", token)
-        val id = Regex("\"id\":(\\d+)").find(call("article/myPublishList", null, token))!!.groupValues[1].toLong()
-        call("article/favor", """{"article_id":$id,"favor_type":"favor"}""", token)
+        AppHost.call("article/publish", token, """{"title":"a1","content":"a1"}""")
+        val id = AppHost.call("article/myPublishList", token)["articles"].asJsonArray[0].asJsonObject["id"].asLong
+        AppHost.call("article/favor", token, """{"article_id":$id,"favor_type":"favor"}""")
         val main = AppHost.launch()
         AppHost.waitFor("user info") { AppConfig.userInfo?.mobile == mobile }
         // Both requests run at once; the ids are kept on the cached user, so the next resume has one.
@@ -135,7 +119,7 @@ class StartLoginJobsTest {
         val view = codeView(act)
         val right = AppHost.backend.lastCode(mobile)!!
         view.editText.setText(((right[0] - '0' + 1) % 10).toString() + right.drop(1))
-        AppHost.waitFor("error toast") { toast() == "验证码错误" }
+        AppHost.waitFor("error toast") { AppHost.toast() == "验证码错误" }
         assertFalse(AppConfig.isLogin)
         assertFalse(act.isFinishing)
     }
@@ -173,7 +157,7 @@ class StartLoginJobsTest {
 
         val empty = AppHost.open(WebH5Activity::class.java)
         assertTrue(empty.isFinishing)
-        assertEquals("加载地址不可为空", toast())
+        assertEquals("加载地址不可为空", AppHost.toast())
     }
 
     @Test
