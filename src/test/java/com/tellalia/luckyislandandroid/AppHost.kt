@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import android.os.Looper
 import android.app.Application
+import java.time.Duration
 
 /** What Android does for the app and Robolectric leaves out, shared by the start command and the tests. */
 object AppHost {
@@ -67,6 +68,17 @@ object AppHost {
     fun idle(rounds: Int = 20) = repeat(rounds) {
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(25)
+    }
+
+    /** Lets [ms] of app time pass (animations, delayed posts, tap throttles). */
+    fun later(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
+
+    /** The next screen the app starts, waited for. */
+    fun nextStarted(): Intent {
+        waitFor("a started screen") { shadowOf(app).peekNextStartedActivity() != null }
+        return shadowOf(app).nextStartedActivity
     }
 
     /** Runs the main looper until [done] holds (the backend answers on OkHttp's threads), at most 10 s. */

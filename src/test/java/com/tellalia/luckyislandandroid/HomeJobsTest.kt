@@ -48,10 +48,7 @@ import java.time.Duration
 class HomeJobsTest {
     private val app get() = AppHost.app
 
-    private fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
     private fun startedClass() = shadowOf(app).nextStartedActivity?.component?.className
-    /** Lets [ms] of app time pass (animations, delayed posts, tap throttles). */
-    private fun later(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun userId(token: String) = AppHost.call("user/userInfo", token).getAsJsonObject("data")["user_id"].asLong
 
@@ -91,10 +88,10 @@ class HomeJobsTest {
         assertEquals(listOf(HomeTabOneFragment::class.java, HomeTabTwoFragment::class.java),
             (b.viewPager.adapter as CommonViewPager2Adapter).data.map { it.javaClass })
         b.tabTwo.performClick()
-        later()
+        AppHost.later()
         assertEquals(1, b.viewPager.currentItem)
         b.viewPager.currentItem = 0
-        later()
+        AppHost.later()
         assertTrue(b.tabOne.isChecked)
     }
 
@@ -122,7 +119,7 @@ class HomeJobsTest {
         val first = shown()
         assertEquals(listOf("欢迎来到幸运岛", "今日好运"), first.map { it.title })
         b.mSmartRefreshLayout.autoRefresh()
-        later(2000)
+        AppHost.later(2000)
         AppHost.waitFor("reloaded banners shown") { shown().none { it in first } }
         assertEquals(first.map { it.title }, shown().map { it.title })
     }
@@ -133,12 +130,12 @@ class HomeJobsTest {
         val b = homePage<HomeTabOneFragment>(act).binding
         AppHost.waitFor("prompt") { b.unLoginInfo.text.toString() == "请先添加档案，查看今日运势 >" }
         assertNotEquals(View.VISIBLE, b.loveFortuneLayout.visibility)
-        drainStarted()
+        AppHost.drainStarted()
         b.unLoginInfo.performClick()
         assertEquals(ArchivesActivity::class.java.name, startedClass())
         AppConfig.loginOut()
         AppHost.waitFor("logged-out prompt") { b.unLoginInfo.text.toString() == "登录后查看今日运势" }
-        later()
+        AppHost.later()
         b.unLoginInfo.performClick()
         AppHost.idle()
         assertEquals(PhoneInputActivity::class.java.name, startedClass())
@@ -155,7 +152,7 @@ class HomeJobsTest {
         AppHost.waitFor("first feed") { items.isNotEmpty() }
         AppConfig.userInfo!!.blockList = listOf(BlockUserInfo().apply { userId = userId(blocked) })
         frag<HomeFragment>((act as FragmentActivity).supportFragmentManager).binding.tabTwo.performClick()
-        later()
+        AppHost.later()
         val articles = { items.filterIsInstance<ExploreArticleItem>() }
         AppHost.waitFor("feed without blocked author") {
             articles().any { it.title == "b3-new" } && articles().none { it.title == "b3-blocked" }
@@ -163,7 +160,7 @@ class HomeJobsTest {
         assertTrue(items[0] is BannerData)
         assertTrue(items.any { it is ExploreADItem })
         val topics = items.indexOfFirst { it is ExploreArticleTopicItem }
-        drainStarted()
+        AppHost.drainStarted()
         two.binding.mRecyclerView.findViewHolderForAdapterPosition(topics)!!.itemView.performClick()
         val pick = shadowOf(act).nextStartedActivity
         assertEquals(HotTopicActivity::class.java.name, pick.component?.className)
@@ -178,7 +175,7 @@ class HomeJobsTest {
         val topics = listOf(TopicItem(1, "", "甲", 10, is_hot = true, is_boom = true), TopicItem(2, "", "乙", 8, is_boom = true),
             TopicItem(3, "", "丙", 6, is_hot = true), TopicItem(4, "", "丁", 3))
         val act = AppHost.open(HotTopicActivity::class.java) { putExtra("topicInfo", ExploreArticleTopicItem("ok", 0, topics)) }
-        later()
+        AppHost.later()
         val rows = (0..3).map { (act.binding.mRecyclerView.findViewHolderForAdapterPosition(it) as HotTopicAdapter.VH).binding }
         assertEquals(listOf("热", "爆", "热", null), rows.map { r -> r.iconLabel.text.toString().takeIf { r.iconLabel.visibility == View.VISIBLE } })
         assertEquals(listOf(5f, 4f, 3f, 1.5f), rows.map { it.starView.getRating() })
@@ -207,7 +204,7 @@ class HomeJobsTest {
         AppHost.waitFor("favourite") { AppConfig.userInfo!!.favorIds == listOf(item.id) }
         assertTrue(act.binding.iconCollection.isSelected)
         assertEquals(listOf(item.id), serverIds())
-        later()
+        AppHost.later()
         act.binding.collectionLayout.performClick()
         AppHost.waitFor("unfavourite") { AppConfig.userInfo!!.favorIds == emptyList<Long>() }
         assertEquals(emptyList<Long>(), serverIds())
@@ -247,7 +244,7 @@ class HomeJobsTest {
     fun b6_loggedOutOpensLogin_emptyFieldToasts_unverifiedGetsIdDialog() {
         AppConfig.loginOut()
         val out = AppHost.open(PushTopicActivity::class.java)
-        drainStarted()
+        AppHost.drainStarted()
         out.binding.titleView.findViewById<View>(R.id.rightIcon).performClick()
         assertEquals(PhoneInputActivity::class.java.name, startedClass())
 
@@ -260,14 +257,14 @@ class HomeJobsTest {
         act.binding.contentEt.setText("内容")
         pickPicture { act.binding.topicImgRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick() }
         AppHost.waitFor("uploaded") { act.binding.topicImgRv.adapter!!.itemCount == 2 }
-        later()
+        AppHost.later()
         send.performClick()
-        later()
+        AppHost.later()
         val go = act.window.decorView.findViewById<TextView>(com.tellalia.core.R.id.topBtn)
         assertEquals("去实名认证 >", go.text.toString())
-        drainStarted()
+        AppHost.drainStarted()
         go.performClick()
-        later()
+        AppHost.later()
         assertEquals(RealNameActivity::class.java.name, startedClass())
         assertFalse(act.isFinishing)
     }
@@ -278,20 +275,20 @@ class HomeJobsTest {
         AppHost.login("13900000209")
         val act = AppHost.open(TaroActivity::class.java)
         act.binding.startTaro.performClick()
-        later(3500)
+        AppHost.later(3500)
         val select = frag<TaroSelectFragment>(act.supportFragmentManager)
-        later(3000)
+        AppHost.later(3000)
         val deck = select.binding.taroSelectContainer.let { c -> (0 until c.childCount).map(c::getChildAt) }
             .filter { it.javaClass == View::class.java }
-        deck.take(3).forEach { it.performClick(); later() }
-        later(1500)
+        deck.take(3).forEach { it.performClick(); AppHost.later() }
+        AppHost.later(1500)
         val reveal = frag<TaroResolutionFragment>(act.supportFragmentManager).binding
         val labels = listOf(reveal.taro1, reveal.taro2, reveal.taro3).map { it.text.toString() }
         assertTrue(labels.all { it.matches(Regex(".+•[正逆]位")) })
         val faces = listOf(reveal.taro1face, reveal.taro2face, reveal.taro3face).map { shadowOf(it.background).createdFromResId to it.scaleY }
         reveal.startTaro.performClick()
         assertEquals("请填写疑惑的问题", AppHost.toast())
-        later()
+        AppHost.later()
         reveal.question.setText("我该换工作吗")
         reveal.startTaro.performClick()
         AppHost.waitFor("reading") { act.supportFragmentManager.fragments.any { it is TaroResultFragment } }
@@ -310,10 +307,10 @@ class HomeJobsTest {
         val act = AppHost.open(DiceActivity::class.java)
         act.binding.startDice.performClick()
         assertEquals("请先填写疑惑的问题", AppHost.toast())
-        later()
+        AppHost.later()
         act.binding.question.setText("今天适合出门吗")
         act.binding.startDice.performClick()
-        later(1500)
+        AppHost.later(1500)
         val roll = frag<DiceRollResolutionFragment>(act.supportFragmentManager).binding
         val faces = listOf(roll.dice1, roll.dice2, roll.dice3).map { it.text.toString() }
         assertTrue(faces.none { it.isBlank() || it == "-" })
@@ -362,7 +359,7 @@ class HomeJobsTest {
         AppConfig.loginOut()
         for (cls in listOf(PalmistryActivity::class.java, BeautyActivity::class.java)) {
             val act = AppHost.open(cls)
-            drainStarted()
+            AppHost.drainStarted()
             act.findViewById<View>(R.id.start).performClick()
             assertEquals(PhoneInputActivity::class.java.name, startedClass())
             assertNotEquals(View.VISIBLE, act.findViewById<View>(R.id.sheet).visibility)

@@ -61,10 +61,6 @@ class MineJobsTest {
         AppHost.startProviders()
     }
 
-    /** Runs the main looper with the clock moved on, so 500 ms tap throttles and short posts pass. */
-    private fun tick(ms: Long = 600) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-
     private fun userOf(token: String) = AppHost.call("user/userInfo", token).getAsJsonObject("data")
 
     /** A logged-in user whose info the app has cached, as A1 leaves it. */
@@ -83,11 +79,6 @@ class MineJobsTest {
 
     private fun started(): List<String?> =
         generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
-
-    private fun nextStarted(): Intent {
-        AppHost.waitFor("a started screen") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
 
     private fun texts(v: View): List<String> = when (v) {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -221,7 +212,7 @@ class MineJobsTest {
         val b = a.binding
         // the gallery ignores taps within 600 ms of uptime; a device's uptime is far past that
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        tick()
+        AppHost.later()
         b.avatarIv.performClick()
         val cfg = SelectorProviders.getInstance().selectorConfig
         val png = File(app.cacheDir, "avatar.png").apply {
@@ -267,7 +258,7 @@ class MineJobsTest {
         val t = session("13800138451")
         AppHost.call("user/addProfile", t, """{"nickname":"老王","relation":"friend","gender":"male","birthdate":800000000}""")
         val item = Gson().fromJson(profiles(t)[0], UserArchivesItem::class.java)
-        fun edit() = AppHost.open(ArchivesEditActivity::class.java) { putExtra("archivesInfo", item) }.also { tick(300) }
+        fun edit() = AppHost.open(ArchivesEditActivity::class.java) { putExtra("archivesInfo", item) }.also { AppHost.later(300) }
         val e = edit()
         assertEquals("老王", e.binding.nickNameEt.text.toString())
         assertTrue(e.binding.genderBoy.isSelected)
@@ -286,7 +277,7 @@ class MineJobsTest {
         val n = toasts().size
         val f = delete()
         AppHost.waitFor("delete error") { toasts().drop(n).contains("档案不存在") }
-        tick()
+        AppHost.later()
         assertFalse(toasts().drop(n).contains("删除成功"))
         assertFalse(f.isFinishing)
     }
@@ -318,7 +309,7 @@ class MineJobsTest {
         a.binding.alipay.performClick()
         waitToast("请选择要购买的商品")
         row(rv, 0).performClick()
-        tick()
+        AppHost.later()
         a.binding.alipay.performClick()
         waitToast("支付失败")
         a.binding.wechat.performClick()
@@ -340,12 +331,12 @@ class MineJobsTest {
         main.findViewById<ViewGroup>(R.id.bottomBar).getChildAt(2).performClick()
         // slip (i)5: the update must go from the shown rows to the fetched ones, or the RecyclerView's counts break
         AppHost.waitFor("messages") { count(rv) == 1 }
-        tick()
+        AppHost.later()
         assertEquals(listOf("欢迎登岛"), (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.massageLabel).text.toString() })
         assertEquals(2, f.binding.mBanner.realCount)
         started()
         rv.getChildAt(0).performClick()
-        assertEquals(WebH5Activity::class.java.name, nextStarted().component?.className)
+        assertEquals(WebH5Activity::class.java.name, AppHost.nextStarted().component?.className)
         NotificationsManager.items.clear()
     }
 
@@ -353,7 +344,7 @@ class MineJobsTest {
     fun d9_nativeLinkOpensMessageDetail() {
         started()
         JumpUtils.jump("LuckyApp://native?url=app%2Fpage%2FmessageInfo", "系统通知", "2024-05-01 10:00", "内容正文")
-        val intent = nextStarted()
+        val intent = AppHost.nextStarted()
         val a = Robolectric.buildActivity(MessageInfoActivity::class.java, intent).setup().get()
         assertEquals(listOf("系统通知", "2024-05-01 10:00", "内容正文"),
             listOf(a.binding.titleTv, a.binding.timeTv, a.binding.contentTv).map { it.text.toString() })
@@ -369,7 +360,7 @@ class MineJobsTest {
         assertTrue(texts(a.binding.cacheClear).contains("0M"))
         a.binding.loginOut.performClick()
         dialogView().findViewById<View>(com.tellalia.core.R.id.leftBtn).performClick()
-        tick()
+        AppHost.later()
         assertTrue(AppConfig.isLogin)
         started()
         a.binding.loginOut.performClick()
@@ -397,7 +388,7 @@ class MineJobsTest {
         val on = AppHost.open(TeenageModeActivity::class.java)
         dialog(on, "12")
         waitToast("请输入4位密码")
-        tick()
+        AppHost.later()
         typeCode(dialogView().findViewById(R.id.verifyCodeView), "1234")
         dialogView().findViewById<View>(R.id.teenageModeBtn).performClick()
         waitToast("青少年模式已开启，请妥善保存密码")
@@ -411,7 +402,7 @@ class MineJobsTest {
         dialog(off, "0000")
         waitToast("请输入正确的密码，如果忘记密码，请联系客服")
         assertTrue(AppConfig.isTeenager)
-        tick()
+        AppHost.later()
         typeCode(dialogView().findViewById(R.id.verifyCodeView), "1234")
         dialogView().findViewById<View>(R.id.teenageModeBtn).performClick()
         waitToast("青少年模式已关闭")
@@ -448,12 +439,12 @@ class MineJobsTest {
         a.binding.doRealName.performClick()
         waitToast("请阅读并同意个人信息授权协议")
         a.binding.ruleCB.isChecked = true
-        tick()
+        AppHost.later()
         a.binding.doRealName.performClick()
         waitToast("姓名或身份证号有误")
         assertFalse(a.isFinishing || AppConfig.userInfo!!.isVerify)
         a.binding.icCard.setText(id)
-        tick()
+        AppHost.later()
         a.binding.doRealName.performClick()
         AppHost.waitFor("verified") { AppConfig.userInfo!!.isVerify }
         assertTrue(a.isFinishing && userOf(t)["is_verify"].asBoolean)
@@ -466,7 +457,7 @@ class MineJobsTest {
         val a = AppHost.open(AccountUnRegisterActivity::class.java)
         started()
         a.binding.unRegister.performClick()
-        val intent = nextStarted()
+        val intent = AppHost.nextStarted()
         assertEquals(mobile, intent.getStringExtra("mobile"))
         val v = Robolectric.buildActivity(AccountUnRegisterVerifyActivity::class.java, intent).setup().get()
         typeCode(v.binding.verifyCodeView, "12")
@@ -474,12 +465,12 @@ class MineJobsTest {
         waitToast("请输入4位验证码")
         val code = AppHost.backend.lastCode(mobile)!!
         typeCode(v.binding.verifyCodeView, if (code == "0000") "1111" else "0000")
-        tick()
+        AppHost.later()
         v.binding.unRegister.performClick()
         waitToast("验证码错误")
         assertTrue(AppConfig.isLogin)
         typeCode(v.binding.verifyCodeView, code)
-        tick()
+        AppHost.later()
         v.binding.unRegister.performClick()
         waitToast("注销账号成功")
         AppHost.idle(3)

@@ -39,12 +39,6 @@ import java.net.URLEncoder
 class StartLoginJobsTest {
     private val app get() = AppHost.app
 
-    private fun drainStarted() { while (shadowOf(app).nextStartedActivity != null) Unit }
-    private fun started(): Intent {
-        AppHost.waitFor("a started screen") { shadowOf(app).peekNextStartedActivity() != null }
-        return shadowOf(app).nextStartedActivity
-    }
-
     private fun codeViewIn(v: View): VerificationCodeView? = when (v) {
         is VerificationCodeView -> v
         is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { codeViewIn(v.getChildAt(it)) }
@@ -58,10 +52,10 @@ class StartLoginJobsTest {
         val act = AppHost.launch().get()
         val b = ActivityMainBinding.bind(act.findViewById(R.id.container))
         for (pos in listOf(2, 3)) {
-            drainStarted()
+            AppHost.drainStarted()
             b.bottomBar.getChildAt(pos).performClick()
             AppHost.idle()
-            assertEquals(PhoneInputActivity::class.java.name, started().component?.className)
+            assertEquals(PhoneInputActivity::class.java.name, AppHost.nextStarted().component?.className)
             assertEquals(0, b.navHostFragmentActivityMain.currentItem)
             assertTrue(b.bottomBar.getChildAt(0).isSelected)
         }
@@ -163,16 +157,16 @@ class StartLoginJobsTest {
     @Test
     fun a4_h5LinkOpensWebPage_nativeLinkOpensMessageInfo() {
         AppHost.startProviders()
-        drainStarted()
+        AppHost.drainStarted()
         val url = "https://h5.example/a?b=1&c=2"
         JumpUtils.jump("LuckyApp://h5?url=" + URLEncoder.encode(url, "UTF-8"))
         AppHost.idle()
-        val web = Robolectric.buildActivity(WebH5Activity::class.java, started()).setup().get()
+        val web = Robolectric.buildActivity(WebH5Activity::class.java, AppHost.nextStarted()).setup().get()
         assertEquals(url, shadowOf(web.binding.mWebView).lastLoadedUrl)
 
         JumpUtils.jump("LuckyApp://native?url=" + URLEncoder.encode("app/page/messageInfo", "UTF-8"), "标题", "2025-01-02", "正文")
         AppHost.idle()
-        val info = Robolectric.buildActivity(MessageInfoActivity::class.java, started()).setup().get()
+        val info = Robolectric.buildActivity(MessageInfoActivity::class.java, AppHost.nextStarted()).setup().get()
         assertEquals(listOf("标题", "2025-01-02", "正文"),
             listOf(info.binding.titleTv, info.binding.timeTv, info.binding.contentTv).map { it.text.toString() })
     }
@@ -197,12 +191,12 @@ class StartLoginJobsTest {
         val act = AppHost.open(MessageInfoActivity::class.java)
         NoBalanceDialog.showDialog()
         AppHost.idle()
-        drainStarted()
+        AppHost.drainStarted()
         val buy = act.window.decorView.findViewById<TextView>(com.tellalia.core.R.id.topBtn)
         assertEquals("去购买", buy.text.toString())
         buy.performClick()
         AppHost.idle()
-        assertEquals(ProductPurchaseActivity::class.java.name, started().component?.className)
+        assertEquals(ProductPurchaseActivity::class.java.name, AppHost.nextStarted().component?.className)
     }
 
     @Test
