@@ -3,9 +3,11 @@ package com.tellalia.luckyislandandroid
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -105,6 +107,24 @@ class MineJobsTest {
         return rv.findViewHolderForAdapterPosition(pos)!!.itemView
     }
 
+    /** A finger put on [target]'s middle, moved [dx] sideways, then lifted, through the list's own touch handling. */
+    private fun touch(rv: RecyclerView, target: View, dx: Int = 0) {
+        val r = Rect().also(target::getDrawingRect).also { rv.offsetDescendantRectToMyCoords(target, it) }
+        fun send(action: Int, x: Float) =
+            MotionEvent.obtain(0, 0, action, x, r.exactCenterY(), 0).also { rv.dispatchTouchEvent(it); it.recycle() }
+        send(MotionEvent.ACTION_DOWN, r.exactCenterX())
+        (1..10).forEach { send(MotionEvent.ACTION_MOVE, r.exactCenterX() + dx * it / 10f) }
+        send(MotionEvent.ACTION_UP, r.exactCenterX() + dx)
+        AppHost.idle(2)
+    }
+
+    /** Swipes the row at [pos] open from its text [from] (no clickable child under the finger), then taps the revealed 删除. */
+    private fun swipeDelete(rv: RecyclerView, pos: Int, from: Int) {
+        touch(rv, row(rv, pos).findViewById(from), -300)
+        assertTrue(row(rv, pos).scrollX > 0)
+        touch(rv, row(rv, pos).findViewById(R.id.tv_del))
+    }
+
     private fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 
     private fun typeCode(v: VerificationCodeView, code: String) {
@@ -201,7 +221,7 @@ class MineJobsTest {
         rightIcon(a)
         row(rv, 0).findViewById<View>(R.id.editIv).performClick()
         assertEquals(listOf(ArchivesEditActivity::class.java.name, ArchivesEditActivity::class.java.name), started())
-        row(rv, 0).findViewById<View>(R.id.tv_del).performClick()
+        swipeDelete(rv, 0, R.id.nickNameTv)
         AppHost.waitFor("deleted") { profiles(t).isEmpty() }
     }
 
@@ -292,7 +312,7 @@ class MineJobsTest {
         val rv = a.binding.mRecyclerView
         AppHost.waitFor("block list") { count(rv) == 2 }
         assertTrue(texts(row(rv, 0)).contains("甲"))
-        row(rv, 0).findViewById<View>(R.id.tv_del).performClick()
+        swipeDelete(rv, 0, R.id.title)
         waitToast("删除成功")
         assertEquals(listOf(2L), AppConfig.userInfo!!.blockList!!.map { it.userId })
         assertEquals(listOf(2L), MMKVUtil.getObject(user.username!!, UserInfo::class.java)!!.blockList!!.map { it.userId })

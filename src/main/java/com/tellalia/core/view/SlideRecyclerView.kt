@@ -36,22 +36,26 @@ class SlideRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (openRow != null && openRow != row) close()
                 menuWidth = row?.findViewById<View>(hidId)?.width ?: 0
             }
-            MotionEvent.ACTION_MOVE -> {
-                val dx = abs(e.x - downX)
-                if (menuWidth > 0 && dx > touchSlop && dx > abs(e.y - downY)) {
-                    sliding = true
-                    lastX = e.x
-                    parent?.requestDisallowInterceptTouchEvent(true)
-                    return true
-                }
-            }
+            MotionEvent.ACTION_MOVE -> if (startSlide(e)) return true
         }
         return super.onInterceptTouchEvent(e)
+    }
+
+    // 横向滑动超过 touchSlop 且多于纵向时开始侧滑；没有子视图接住 DOWN 时 MOVE 直接到 onTouchEvent，也在那里判断
+    private fun startSlide(e: MotionEvent): Boolean {
+        val dx = abs(e.x - downX)
+        if (menuWidth > 0 && dx > touchSlop && dx > abs(e.y - downY)) {
+            sliding = true
+            lastX = e.x
+            parent?.requestDisallowInterceptTouchEvent(true)
+        }
+        return sliding
     }
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val v = row
+        if (!sliding && e.actionMasked == MotionEvent.ACTION_MOVE) startSlide(e)
         if (!sliding || v == null) return super.onTouchEvent(e)
         when (e.actionMasked) {
             MotionEvent.ACTION_MOVE -> {
