@@ -24,6 +24,7 @@ class BackendStub {
         private set
     private lateinit var server: HttpServer
     private lateinit var seed: JsonObject
+    private lateinit var pics: File // the seed's placeholder pictures, served under img/ like uploads
     private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val rnd = Random()
     private var ids = 1000L
@@ -48,11 +49,12 @@ class BackendStub {
     fun start(): BackendStub {
         val f = File("stubs/com/tellalia/backend/seed.json").takeIf { it.exists() }
             ?: File(System.getProperty("backend.seed") ?: error("seed.json not found"))
-        seed = JsonParser.parseString(f.readText()).asJsonObject
+        pics = f.resolveSibling("img")
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { handle(it) }
         server.start()
         baseUrl = "http://127.0.0.1:${server.address.port}/"
+        seed = JsonParser.parseString(f.readText().replace("{base}", baseUrl)).asJsonObject
         return this
     }
 
@@ -73,7 +75,8 @@ class BackendStub {
         try {
             val path = ex.requestURI.path.trim('/')
             if (path.startsWith("img/")) {
-                val img = images[path.substring(4)] ?: return send(ex, 404, err("no image"))
+                val img = images[path.substring(4)] ?: File(pics, File(path).name).takeIf { it.isFile }
+                    ?.let { "image/png" to it.readBytes() } ?: return send(ex, 404, err("no image"))
                 ex.responseHeaders.add("Content-Type", img.first)
                 ex.sendResponseHeaders(200, img.second.size.toLong())
                 return ex.responseBody.use { it.write(img.second) }
