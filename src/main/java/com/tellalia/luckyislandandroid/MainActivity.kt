@@ -92,10 +92,9 @@ class MainActivity : AppCompatActivity() {
             viewModel.gainUserInfoV2()
             accountViewModel.getMyFavorIDs()
         } else {
-            // A logged-out user is left on page 0 or 1; any other page is sent back to home.
-            if (binding.navHostFragmentActivityMain.currentItem != 0 &&
-                binding.navHostFragmentActivityMain.currentItem != 1
-            ) {
+            // A logged-out user on one of the last two pages (Notifications, Mine), which need
+            // login, is sent back to home.
+            if (binding.navHostFragmentActivityMain.currentItem >= getFragments().size - 2) {
                 binding.navHostFragmentActivityMain.post {
                     binding.navHostFragmentActivityMain.currentItem = 0
                 }

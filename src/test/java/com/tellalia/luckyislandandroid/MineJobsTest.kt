@@ -210,6 +210,21 @@ class MineJobsTest {
     }
 
     @Test
+    fun d3_rowOfPostWithoutImageDropsEarlierPicture() {
+        val item = { json: String -> Gson().fromJson(json, com.tellalia.luckyislandandroid.home.model.ExploreArticleItem::class.java) }
+        val adapter = com.tellalia.luckyislandandroid.account.adapter.ArticalItemAdapter()
+        adapter.submitList(listOf(item("""{"id":1,"title":"有图","img_urls":["${AppHost.backend.baseUrl}img/topic1.png"]}"""),
+            item("""{"id":2,"title":"无图","img_urls":[]}""")))
+        val holder = adapter.onCreateViewHolder(android.widget.FrameLayout(app), 0)
+        val img = holder.itemView.findViewById<android.widget.ImageView>(R.id.img)
+        adapter.onBindViewHolder(holder, 0)
+        AppHost.waitFor("picture") { img.drawable != null }
+        adapter.onBindViewHolder(holder, 1)
+        AppHost.idle(3)
+        assertNull(img.drawable)
+    }
+
+    @Test
     fun d4_profilesListShowsProfile_addEditOpenEditor_swipeDeletes() {
         val t = session("13800138440")
         AppHost.call("user/addProfile", t, """{"nickname":"阿花","relation":"lover","gender":"female","birthdate":800000000}""")

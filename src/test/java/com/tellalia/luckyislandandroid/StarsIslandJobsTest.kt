@@ -21,6 +21,7 @@ import com.tellalia.luckyislandandroid.mine.PurchaseHelper
 import com.tellalia.luckyislandandroid.mine.wxApi
 import com.tellalia.luckyislandandroid.starsisland.PrayHelper
 import com.tellalia.luckyislandandroid.starsisland.adapter.TreeHoleAdapter
+import com.tellalia.luckyislandandroid.starsisland.adapter.WishesAdapter
 import com.tellalia.luckyislandandroid.starsisland.model.TreeHoleMessage
 import com.tellalia.luckyislandandroid.starsisland.model.WishSign
 import com.tellalia.luckyislandandroid.starsisland.model.wishsTypes
@@ -190,6 +191,22 @@ class StarsIslandJobsTest {
         rv.row(0).findViewById<View>(R.id.delectIv).performClick()
         assertEquals(0, rv.adapter!!.itemCount)
         AppHost.waitFor("row put back") { rv.adapter!!.itemCount == 1 }
+
+        // the last two rows deleted at once, both deletes failing: both rows come back in their order
+        repeat(2) { AppHost.call("wish/addWish", token, """{"type":"XueYe","content":"再考$it","wisher":"我"}""") }
+        act = AppHost.open(MyWishListActivity::class.java)
+        val again = (act as MyWishListActivity).binding.wishRv
+        AppHost.waitFor("my wishes") { again.adapter!!.itemCount == 2 }
+        val before = (again.adapter as WishesAdapter).items.toList()
+        val rows = (0..1).map { again.row(it).findViewById<View>(R.id.delectIv) }
+        before.forEach { AppHost.call("wish/deleteWish", token, """{"wishId":${it.id}}""") }
+        synchronized(AppHost.backend) { // the stand-in answers one by one, in the order of the taps
+            rows[1].performClick()
+            Thread.sleep(300)
+            rows[0].performClick()
+        }
+        AppHost.waitFor("rows put back") { again.adapter!!.itemCount == 2 }
+        assertEquals(before, (again.adapter as WishesAdapter).items)
     }
 
     @Test

@@ -148,6 +148,11 @@ class StartLoginJobsTest {
         val web = shadowOf(act.binding.mWebView)
         assertEquals(url, web.lastLoadedUrl)
         assertEquals(mapOf("Authorization" to "Bearer $token"), web.lastAdditionalHttpHeaders)
+        // the token goes to the opened page's origin only, not to a page navigated to elsewhere
+        web.webViewClient.onPageFinished(act.binding.mWebView, "https://other.example/page.html")
+        assertNull(web.lastEvaluatedJavascript)
+        web.webViewClient.onPageFinished(act.binding.mWebView, url)
+        assertTrue(web.lastEvaluatedJavascript.contains("Bearer $token"))
 
         val empty = AppHost.open(WebH5Activity::class.java)
         assertTrue(empty.isFinishing)

@@ -1,5 +1,6 @@
 package com.tellalia.luckyislandandroid.account
 
+import android.os.CountDownTimer
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -24,6 +25,7 @@ class AccountUnRegisterVerifyActivity :
     private val viewModel: AccountViewModel by lazy {
         ViewModelProvider(this).get(AccountViewModel::class.java)
     }
+    private var timer: CountDownTimer? = null
 
     override fun initView() {
         val phoneNumber = intent.getStringExtra("mobile")
@@ -105,8 +107,8 @@ class AccountUnRegisterVerifyActivity :
 
         // Starts a 60 s countdown ticking each second. With 59999 ms left, second = 59, so the
         // label shows 59s. Retry stays disabled until second reaches 0, so taps cannot start
-        // overlapping timers.
-        CommonCountDownToTimer(
+        // overlapping timers. The timer is cancelled when the screen is destroyed.
+        timer = CommonCountDownToTimer(
             60 * 1000L,
             1000L
         ) { millisUntilFinished ->
@@ -122,5 +124,10 @@ class AccountUnRegisterVerifyActivity :
                 binding.retry.setTextColor(enableColor)
             }
         }.start()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 }

@@ -120,7 +120,7 @@ class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>() {
         ActivityPhoneInputBinding.inflate(layoutInflater)
 
     private fun gainSMSCode() {
-        val phone = binding.phoneInputEt.text.toString()
+        val phone = binding.phoneInputEt.text.toString().trim()
         viewModel.gainPhoneCode(phone){
             //进入验证码弹窗
             phoneCodeCheckDialog(phone,viewModel){

@@ -23,6 +23,7 @@ class WebH5Activity : BaseActivity<ActivityWebH5Binding>() {
         webHelper.initWebSetting(binding.mWebView)
         val url = intent.getStringExtra("url")
         if (!url.isNullOrEmpty()) {
+            webHelper.pageUrl = url
             val header = if (!AppConfig.token.isNullOrEmpty()) {
                 mapOf("Authorization" to "Bearer ${AppConfig.token}")
             } else {

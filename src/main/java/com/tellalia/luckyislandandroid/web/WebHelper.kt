@@ -1,5 +1,6 @@
 package com.tellalia.luckyislandandroid.web
 
+import android.net.Uri
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebView
@@ -11,6 +12,9 @@ import org.json.JSONObject
 
 class WebHelper {
     internal val tag = "WebHelper"
+
+    /** The page the app opened; only pages of its origin get the token. */
+    var pageUrl: String? = null
 
     fun initWebSetting(webView: WebView) {
         //设置支持调试断点啥的
@@ -28,6 +32,8 @@ class WebHelper {
         webView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
+                val origin = { u: String? -> Uri.parse(u ?: "").run { "$scheme://$authority" } }
+                if (origin(url) != origin(pageUrl)) return
                 val token = AppConfig.token
                 val js = """
     window.LUCKY_AUTH_TOKEN = ${JSONObject.quote("Bearer $token")};

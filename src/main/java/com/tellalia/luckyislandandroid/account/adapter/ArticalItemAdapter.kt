@@ -44,11 +44,11 @@ class ArticalItemAdapter(val isCollection: Boolean = false) : BaseQuickAdapter<E
             }
         }
         val imgView = holder.getView<ImageView>(R.id.img)
-        // Only the first URL is shown; a null or empty list skips loading, so the !! below cannot
-        // throw.
+        // Only the first URL is shown; a null or empty list loads nothing, which clears a recycled
+        // row's picture, so the !! below cannot throw.
         if(!item.img_urls.isNullOrEmpty()) {
             ImageLoadUtils.loadImag(item.img_urls!!.first(), imgView)
-        }
+        } else ImageLoadUtils.loadImag("", imgView)
     }
 
     override fun onCreateViewHolder(

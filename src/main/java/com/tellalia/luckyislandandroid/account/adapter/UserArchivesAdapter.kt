@@ -40,7 +40,7 @@ class UserArchivesAdapter : BaseQuickAdapter<UserArchivesItem, QuickViewHolder>(
             // 946684800000, shown as "2000.01.01 " in UTC, with the trailing space kept.
             val time = TimeUtils.millis2String(it * 1000, "yyyy.MM.dd ")
             holder.setText(R.id.birthdayTv, time)
-        }
+        } ?: holder.setText(R.id.birthdayTv, "")
     }
 
     override fun onCreateViewHolder(

@@ -27,12 +27,13 @@ class MyWishListActivity : BaseActivity<ActivityMyWishsListBinding>(){
             addOnItemChildClickListener(R.id.delectIv){ adapter, view, position ->
                 val item = adapter.getItem(position)
                 // The row is removed before the server answers so it disappears at once. The
-                // callback below re-inserts it at the same position on failure.
+                // callback below re-inserts it at the same position on failure, or at the end when
+                // the list has shrunk below it.
                 adapter.removeAt(position)
                 item?.let {
                     // Put the item back if the server-side delete failed
                     viewModel.delectWishes(item.id) {delect->
-                        if (!delect) adapter.add(position, item)
+                        if (!delect) adapter.add(minOf(position, adapter.items.size), item)
                     }
                 }
             }

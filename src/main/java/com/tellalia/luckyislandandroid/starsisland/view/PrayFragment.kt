@@ -102,9 +102,9 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
     }
 
     private fun resetAutoSwitch() {
-        // Removing the pending switch before reposting keeps only one rotation timer, so a card
-        // picked by hand stays up for at least 3 s.
-        handler.removeCallbacks(switchRunnable)
+        // Removing the pending switch and hide before reposting keeps only one rotation timer, so a
+        // card picked by hand stays up for at least 3 s.
+        handler.removeCallbacksAndMessages(null)
         startAutoSwitch()
     }
 
