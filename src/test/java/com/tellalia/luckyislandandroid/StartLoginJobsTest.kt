@@ -163,6 +163,8 @@ class StartLoginJobsTest {
     fun a4_h5LinkOpensWebPage_nativeLinkOpensMessageInfo() {
         AppHost.startProviders()
         AppHost.drainStarted()
+        JumpUtils.jump("https://h5.example/plain-link") // no url= part: nothing to open
+        assertNull(shadowOf(app).nextStartedActivity)
         val url = "https://h5.example/a?b=1&c=2"
         JumpUtils.jump("LuckyApp://h5?url=" + URLEncoder.encode(url, "UTF-8"))
         AppHost.idle()
@@ -229,8 +231,10 @@ class StartLoginJobsTest {
         AppHost.waitFor("user info") { AppConfig.userInfo != null }
         AppConfig.userInfo!!.blockList = listOf(BlockUserInfo().apply { userId = 7 })
         AppConfig.saveUserInfo(AppConfig.userInfo!!)
+        val first = AppConfig.userInfo
         AppConfig.loginOut()
         assertNull(AppConfig.userInfo)
+        AppConfig.userInfo = first // the first user's info, answered after the logout
         AppHost.login("13900000118")
         AppHost.launch()
         AppHost.waitFor("next user") { AppConfig.userInfo?.mobile == "13900000118" }

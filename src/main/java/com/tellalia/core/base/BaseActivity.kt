@@ -23,15 +23,16 @@ abstract class BaseActivity<E : ViewBinding> : AppCompatActivity() {
         // Injection runs before binding and the init hooks, so injected fields are ready inside
         // initView.
         TheRouter.inject(this)
+        // The density is set before inflating, so the first views already use it.
+        if (isUserCustomDensity()) {
+            WindowDensityUtil.setCustomDensity(this, Utils.getApp())
+        }
         // binding must be assigned before any subclass hook reads it, or the lateinit access
         // throws.
         binding = inflaterBinding(layoutInflater)
         setContentView(binding.root)
         if (defautStatusBarEnable()) {
             setStatsuBar()
-        }
-        if (isUserCustomDensity()) {
-            WindowDensityUtil.setCustomDensity(this, Utils.getApp())
         }
 
         // The hooks always run in this order: initView, initEvent, then initData.

@@ -54,9 +54,11 @@ object AppConfig {
         val oldUser = userInfo.username?.let { MMKVUtil.getObject(it, UserInfo::class.java) }
         // A fetched profile takes the stored teenagerMode; the in-memory one keeps the mode just set.
         if (userInfo !== this.userInfo) userInfo.teenagerMode = oldUser?.teenagerMode
-        // In-memory lists win; the stored lists are used only when memory holds null.
-        userInfo.favorIds = AppConfig.userInfo?.favorIds?: oldUser?.favorIds
-        userInfo.blockList = AppConfig.userInfo?.blockList?: oldUser?.blockList
+        // The in-memory lists of the same user win; the stored lists are used when memory holds
+        // null or another user.
+        val sameUser = AppConfig.userInfo?.takeIf { it.username == userInfo.username }
+        userInfo.favorIds = sameUser?.favorIds?: oldUser?.favorIds
+        userInfo.blockList = sameUser?.blockList?: oldUser?.blockList
         userInfo.username?.let { MMKVUtil.putObject(it,userInfo) }
         this.userInfo = userInfo
     }

@@ -223,7 +223,7 @@ object AppMarketHelper {
         // none can, a toast is shown instead of an exception.
         try {
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse("https://www.market.example?query=value")
+            intent.data = Uri.parse("https://www.market.example/details?id=$packageName")
             context.startActivity(intent)
         } catch (e: Exception) {
             ToastUtils.showShort("无法打开应用市场")

@@ -13,7 +13,8 @@ object JumpUtils {
     fun jump(url:String?,title:String? = null,time:String? = null,content:String? = null) {
       if(!url.isNullOrEmpty()) {
           val list = url.split("url=")
-          val s = URLDecoder.decode(list[1], "UTF-8")
+          // A link without a url= part has nothing to open.
+          val s = URLDecoder.decode(list.getOrNull(1) ?: return, "UTF-8")
           if(list[0].startsWith("LuckyApp://jump")) {
               Utils.getApp().packageManager.getLaunchIntentForPackage(s)?.also {
                   ActivityUtils.getTopActivity().startActivity(it)

@@ -82,7 +82,9 @@ class DotLoadingView @JvmOverloads constructor(
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
         super.onVisibilityChanged(changedView, visibility)
-        if (visibility == VISIBLE) {
+        // visibility is the changed view's (maybe an ancestor's); isShown tells whether this view
+        // itself is attached and seen.
+        if (isShown) {
             startAnimations()
         } else {
             stopAnimations()
