@@ -3,12 +3,14 @@ package com.tellalia.luckyislandandroid
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import com.drakeet.multitype.MultiTypeAdapter
 import com.google.gson.Gson
 import com.luck.picture.lib.config.SelectorProviders
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 import java.io.File
 import java.time.Duration
 
@@ -171,6 +174,17 @@ class HomeJobsTest {
     }
 
     @Test
+    fun b3_topicCardBoundWithoutTopicsDropsEarlierOnes() {
+        AppHost.startProviders()
+        val binder = com.tellalia.luckyislandandroid.home.adapter.binder.ExploreTopicBinder()
+        val holder = binder.onCreateViewHolder(android.view.LayoutInflater.from(app), android.widget.FrameLayout(app))
+        binder.onBindViewHolder(holder, ExploreArticleTopicItem("ok", 0, listOf(TopicItem(1, "", "甲", 10))))
+        assertEquals(1, holder.binding.topiclayout.childCount)
+        binder.onBindViewHolder(holder, ExploreArticleTopicItem("ok", 0, null))
+        assertEquals(0, holder.binding.topiclayout.childCount)
+    }
+
+    @Test
     fun b4_rankedTopicsWithLabels_tapReturnsIdAndName() {
         val topics = listOf(TopicItem(1, "", "甲", 10, is_hot = true, is_boom = true), TopicItem(2, "", "乙", 8, is_boom = true),
             TopicItem(3, "", "丙", 6, is_hot = true), TopicItem(4, "", "丁", 3))
@@ -203,6 +217,7 @@ class HomeJobsTest {
         act.binding.collectionLayout.performClick()
         AppHost.waitFor("favourite") { AppConfig.userInfo!!.favorIds == listOf(item.id) }
         assertTrue(act.binding.iconCollection.isSelected)
+        assertEquals(listOf(item.id), MMKVUtil.getObject(AppConfig.userInfo!!.username!!, UserInfo::class.java)!!.favorIds)
         assertEquals(listOf(item.id), serverIds())
         AppHost.later()
         act.binding.collectionLayout.performClick()
@@ -274,10 +289,17 @@ class HomeJobsTest {
         AppConfig.loginOut()
         AppHost.login("13900000209")
         val act = AppHost.open(TaroActivity::class.java)
+        var deals = 0
+        act.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, state: Bundle?) { if (f is TaroSelectFragment) deals++ }
+        }, false)
         act.binding.startTaro.performClick()
+        ShadowSystemClock.advanceBy(Duration.ofMillis(1000))
+        act.binding.startTaro.performClick() // during the shuffle: no second shuffle and deal
         AppHost.later(3500)
         val select = frag<TaroSelectFragment>(act.supportFragmentManager)
         AppHost.later(3000)
+        assertEquals(1, deals)
         val deck = select.binding.taroSelectContainer.let { c -> (0 until c.childCount).map(c::getChildAt) }
             .filter { it.javaClass == View::class.java }
         deck.take(3).forEach { it.performClick(); AppHost.later() }
@@ -301,6 +323,29 @@ class HomeJobsTest {
     }
 
     @Test
+    fun b7_quickPicksCompleteOnce_chosenOrFourthCardIgnored() {
+        val act = AppHost.open(TaroActivity::class.java)
+        act.binding.startTaro.performClick()
+        AppHost.later(3500)
+        val select = frag<TaroSelectFragment>(act.supportFragmentManager)
+        var completions = 0
+        select.listener = object : OnTaroSelectListener {
+            override fun onSelectCompletion(block: ((status: Boolean, msg: String?) -> Unit)?) { completions++ }
+        }
+        AppHost.later(3000)
+        val deck = select.binding.taroSelectContainer.let { c -> (0 until c.childCount).map(c::getChildAt) }
+            .filter { it.javaClass == View::class.java }
+        deck.take(3).forEach { it.performClick() }
+        AppHost.later(600)
+        deck[3].performClick()
+        AppHost.later(600)
+        deck[0].performClick()
+        AppHost.later(600)
+        assertEquals(1, completions)
+        assertEquals(3, select.selectedCount)
+    }
+
+    @Test
     fun b8_diceReadingForRolledFacesAndQuestion_emptyQuestionToasts() {
         AppConfig.loginOut()
         AppHost.login("13900000210")
@@ -314,6 +359,10 @@ class HomeJobsTest {
         val roll = frag<DiceRollResolutionFragment>(act.supportFragmentManager).binding
         val faces = listOf(roll.dice1, roll.dice2, roll.dice3).map { it.text.toString() }
         assertTrue(faces.none { it.isBlank() || it == "-" })
+        // the faces read are the dice left in view (the one of each pair not moved off)
+        assertTrue(act.binding.diceGroup1.height > 0)
+        assertEquals(faces, act.binding.run { listOf(diceOneG1 to diceTwoG1, diceOneG2 to diceTwoG2, diceOneG3 to diceTwoG3) }
+            .map { (a, b) -> (if (a.translationY == 0f) a else b).text.toString() })
         roll.startResolution.performClick()
         AppHost.waitFor("reading") { act.supportFragmentManager.fragments.any { it is DiceResultFragment } }
         val r = frag<DiceResultFragment>(act.supportFragmentManager)

@@ -30,13 +30,15 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
     }
 
     private val viewModel: DiceViewModel by lazy { ViewModelProvider(this).get(DiceViewModel::class.java)}
+    // True from a roll's start until its faces are read; taps in between are ignored.
+    private var rolling = false
 
     override fun initEvent() {
         super.initEvent()
         // Ignore repeated taps within 500 ms
         val throttle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.startDice.setOnClickListener {
-            if (throttle.needSkip()) {
+            if (throttle.needSkip() || rolling) {
                 return@setOnClickListener
             }
             // The login check comes before the question check, so a logged-out user is sent to
@@ -50,18 +52,20 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
                 ToastUtils.showShort("请先填写疑惑的问题")
                 return@setOnClickListener
             }
+            rolling = true
             startScrollLoop(getDice1(), binding.diceOneG1, binding.diceTwoG1, binding.diceGroup1, 1000)
             startScrollLoop(getDice2(), binding.diceOneG2, binding.diceTwoG2, binding.diceGroup2, 1000)
             startScrollLoop(getDice3(), binding.diceOneG3, binding.diceTwoG3, binding.diceGroup3, 1000)
-            // After the 1000 ms delay, the dice values are taken from whatever diceOneG1..G3 show
-            // at that moment.
+            // After the 1000 ms delay the loops stop, and the dice values are the faces they show,
+            // kept in each group's tag.
             Handler(Looper.getMainLooper()).postDelayed({
+                rolling = false
                 supportFragmentManager.beginTransaction().replace(R.id.container,
                     DiceRollResolutionFragment()
                 ).commit()
                 val diceReq = DiceResolutionRes()
                 diceReq.question = binding.question.text.toString()
-                diceReq.dices = listOf(binding.diceOneG1.text.toString(), binding.diceOneG2.text.toString(), binding.diceOneG3.text.toString())
+                diceReq.dices = listOf(binding.diceGroup1.tag.toString(), binding.diceGroup2.tag.toString(), binding.diceGroup3.tag.toString())
 
                 // LiveData keeps its last value, so the fragment committed above still receives it
                 // once it observes.
@@ -77,6 +81,8 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
         var duration = 0L
 
         fun scrollNext() {
+            // The roll's faces have been read; the dice stay as shown.
+            if (!rolling) return
             // An empty textList makes this modulo throw, so every list passed in must hold at
             // least one entry.
             val nextIndex = (index + 1) % textList.size
@@ -89,6 +95,7 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
             // the swap moves it up into place.
             inView.translationY = container.height.toFloat()
             inView.text = nextText
+            container.tag = nextText
 
             val outAnimator = ObjectAnimator.ofFloat(outView, "translationY", 0f,-container.height.toFloat())
             val inAnimator = ObjectAnimator.ofFloat(inView, "translationY", container.height.toFloat(), 0f)

@@ -90,14 +90,14 @@ class HomeTabTwoFragment : BaseFragment<FragmentHomeTabTwoLayoutBinding>() {
                 items.clear()
                 items.addAll(filterItems)
                 adapter.notifyDataSetChanged()
-
-                // needRefresh stays false, as set by the topic click, through the onResume that
-                // follows the return. Otherwise that resume would reload and replace the filtered
-                // list. After 1 s, later resumes reload again.
-                postUI({
-                    needRefresh = true
-                }, 1000L)
             }
+
+            // needRefresh stays false, as set by the topic click, through the onResume that
+            // follows the return, with or without a pick. Otherwise that resume would reload and
+            // replace the filtered list. After 1 s, later resumes reload again.
+            postUI({
+                needRefresh = true
+            }, 1000L)
         }
     }
     override fun viewBindingInflate(

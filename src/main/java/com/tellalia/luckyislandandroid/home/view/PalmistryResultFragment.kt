@@ -24,11 +24,11 @@ class PalmistryResultFragment : BaseFragment<FragmentPalmistryResultLayoutBindin
             }
             // Rebuilt in full on every emission, in fixed order: emotional, career, wisdom, life
             // lines, then report.
-            binding.result.text = "手相解析结果：\n\n" + "感情线：\n\n" + it.summary?.emotionalLine + "\n\n\n" +
-                    "事业线：\n\n" + it.summary?.careerLine + "\n\n\n" +
-                    "智慧线：\n\n" + it.summary?.wisdomLine + "\n\n\n" +
-                    "生命线：\n\n" + it.summary?.lifeLine + "\n\n\n" +
-                    "分析报告：\n\n" + it.summary?.summaryAnalysisReport
+            binding.result.text = "手相解析结果：\n\n" + "感情线：\n\n" + (it.summary?.emotionalLine ?: "") + "\n\n\n" +
+                    "事业线：\n\n" + (it.summary?.careerLine ?: "") + "\n\n\n" +
+                    "智慧线：\n\n" + (it.summary?.wisdomLine ?: "") + "\n\n\n" +
+                    "生命线：\n\n" + (it.summary?.lifeLine ?: "") + "\n\n\n" +
+                    "分析报告：\n\n" + (it.summary?.summaryAnalysisReport ?: "")
         }
     }
 

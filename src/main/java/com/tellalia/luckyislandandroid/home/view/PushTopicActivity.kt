@@ -166,11 +166,11 @@ class PushTopicActivity : BaseActivity<ActivityPushTopicBinding>() {
                 ImageSelectHelper.selectImage(this@PushTopicActivity) {
 
                     imgPushVM.uploadImg(it.compressPath, it.mimeType) {
-                        // Eight slots at most: when full, the trailing placeholder at index 7 is
-                        // overwritten, so no add slot remains. Otherwise the URL goes just before
-                        // the placeholder, e.g. ["a",""] becomes ["a","b",""].
+                        // Eight slots at most: the trailing placeholder at index 7 is overwritten, so
+                        // no add slot remains; eight images are kept as they are. Otherwise the URL
+                        // goes just before the placeholder, e.g. ["a",""] becomes ["a","b",""].
                         if (adapter.items.size == 8) {
-                            adapter.set(7, it)
+                            if (adapter.items[7] == "") adapter.set(7, it)
                         } else {
                             adapter.add(adapter.items.size - 1, it)
                         }

@@ -28,6 +28,8 @@ class TaroActivity : BaseActivity<ActivityTaroLayoutBinding>(),
     private lateinit var cardContainer: FrameLayout
     private val cardViews = mutableListOf<View>()
     private val numCards = 10
+    // Set by the first start; the start button then does nothing while and after the cards shuffle.
+    private var shuffled = false
     private val viewModel: TaroViewModel by lazy {
         ViewModelProvider(this).get(TaroViewModel::class.java)
     }
@@ -42,9 +44,9 @@ class TaroActivity : BaseActivity<ActivityTaroLayoutBinding>(),
         // 500ms内的重复点击会被忽略
         val throttle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.startTaro.setOnClickListener {
-            // A click that gets past the throttle starts a new shuffle with its own counter, so
-            // each such run calls its end block once.
-            if (throttle.needSkip()) return@setOnClickListener
+            // Only the first click that gets past the throttle shuffles, so the end block runs once.
+            if (throttle.needSkip() || shuffled) return@setOnClickListener
+            shuffled = true
             playShuffleOnce3s {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, TaroSelectFragment())

@@ -108,11 +108,12 @@ class TaroSelectFragment: BaseFragment<FragmentTaroSelectLayoutBinding>() {
             val throttle = UUThrottle(500L, TimeUnit.MILLISECONDS)
 
             card.setOnClickListener {
-                if(throttle.needSkip()){
+                // A chosen card, or any card once three are chosen, is not chosen again.
+                if(throttle.needSkip() || card.isSelected || selectedCount >= 3){
                     return@setOnClickListener
                 }
-                // The count rises at tap time, before the flight ends. A fourth or later tap sends
-                // the card to slot 1 again.
+                card.isSelected = true
+                // The count rises at tap time, before the flight ends.
                 selectedCount++
                 val targetView = when (selectedCount) {
                     1 -> binding.taro1
@@ -135,9 +136,8 @@ class TaroSelectFragment: BaseFragment<FragmentTaroSelectLayoutBinding>() {
                     .setDuration(400)
                     .setInterpolator(DecelerateInterpolator())
                     .withEndAction {
-                        // This is checked as each flight ends, so every flight from the third
-                        // onward calls onSelectCompletion.
-                        if (selectedCount >= 3) {
+                        // Only the third card's flight calls onSelectCompletion, once.
+                        if (targetView == binding.taro3) {
                             listener?.onSelectCompletion { resetTrigger, clearTrigger ->
                                 if(resetTrigger) {
                                     binding.taroSelectContainer.postDelayed({

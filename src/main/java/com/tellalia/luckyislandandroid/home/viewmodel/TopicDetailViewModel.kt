@@ -37,6 +37,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel() {
                 favorIds.remove(id)
             }
             AppConfig.userInfo?.favorIds = favorIds
+            AppConfig.userInfo?.let { AppConfig.saveUserInfo(it) }
 
         }, {
             ToastUtils.showShort(it.message)

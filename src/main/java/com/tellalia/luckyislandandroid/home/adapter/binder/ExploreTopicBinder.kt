@@ -39,11 +39,11 @@ class ExploreTopicBinder : ItemViewBinder<ExploreArticleTopicItem, ExploreTopicB
         // Caps the row at three topics: five topics shows indices 0 to 2, two topics shows both.
         // subList gives a view onto the item's list, not a copy.
         val topiclist = item.topics?.let { it.subList(0, minOf(it.size, 3)) }
+        // The holder may be recycled, so earlier topic views are cleared first, or rows would pile
+        // up or stay for an item without topics.
+        holder.binding.topiclayout.removeAllViews()
         topiclist?.let {
             if (topiclist.isNotEmpty()) {
-                // The holder may be recycled, so earlier topic views are cleared before adding, or
-                // rows would pile up.
-                holder.binding.topiclayout.removeAllViews()
                 topiclist.forEach {
                     holder.binding.topiclayout.addView(topicItemCreate(it))
                 }
