@@ -210,7 +210,7 @@ class TreeHoleAdapter(
         // The type ids 1–5 must match the values returned by `getViewItemType()` on the entities.
         // An id with no registered type here has no holder to build.
         addItemType(
-            1,
+            TREE_HOLE_ITEM_RECEIVE_TYPE,
             object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemReceiveVH> {
                 override fun onBind(holder: ItemReceiveVH, position: Int, item: TreeHoleItemEntity?) {
                     // A type 1 entry that is not a TreeHoleMessage is left unbound, keeping any
@@ -250,7 +250,7 @@ class TreeHoleAdapter(
                 }
             })
             .addItemType(
-                2,
+                TREE_HOLE_ITEM_SEND_TYPE,
                 object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemSendVH> {
                     override fun onBind(holder: ItemSendVH, position: Int, item: TreeHoleItemEntity?) {
                         if (item is TreeHoleMessage) {
@@ -279,7 +279,7 @@ class TreeHoleAdapter(
                         )
                     }
                 })
-            .addItemType(3,
+            .addItemType(TREE_HOLE_ITEM_TOPIC_TYPE,
                 object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemTipVH> {
                     override fun onBind(holder: ItemTipVH, position: Int, item: TreeHoleItemEntity?) {
                         if (item != null && item is TreeHoleTemplatesData) {
@@ -305,7 +305,7 @@ class TreeHoleAdapter(
                     }
                 })
             .addItemType(
-                4,
+                TREE_HOLE_ITEM_WAITING_TYPE,
                 object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemReceiveVH> {
                     // Nothing is bound per item. RecyclerView only reuses a holder for the same
                     // view type, so the loading state set in onCreate stays in place.
@@ -329,7 +329,7 @@ class TreeHoleAdapter(
                     }
                 })
             .addItemType(
-                5,
+                TREE_HOLE_ITEM_RETRY_TYPE,
                 object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemReceiveVH> {
                     override fun onBind(holder: ItemReceiveVH, position: Int, item: TreeHoleItemEntity?) {
                         if (item is TreeHoleMessage) {

@@ -1,6 +1,7 @@
 package com.tellalia.luckyislandandroid.starsisland.model
 
 import com.tellalia.core.base.BaseResponseBean
+import com.tellalia.luckyislandandroid.starsisland.adapter.TREE_HOLE_ITEM_TOPIC_TYPE
 import com.tellalia.luckyislandandroid.starsisland.adapter.TreeHoleItemEntity
 
 class TreeHoleTemplatesData : BaseResponseBean() , TreeHoleItemEntity {
@@ -8,5 +9,5 @@ class TreeHoleTemplatesData : BaseResponseBean() , TreeHoleItemEntity {
     /**
      * The template block always uses view type 3.
      */
-    override fun getViewItemType(): Int = 3
+    override fun getViewItemType(): Int = TREE_HOLE_ITEM_TOPIC_TYPE
 }

@@ -10,6 +10,10 @@ import com.tellalia.luckyislandandroid.databinding.ActivityTreeHoleBinding
 import com.tellalia.luckyislandandroid.login.PhoneInputActivity
 import com.tellalia.luckyislandandroid.starsisland.adapter.TreeHoleAdapter
 import com.tellalia.luckyislandandroid.starsisland.adapter.TreeHoleItemEntity
+import com.tellalia.luckyislandandroid.starsisland.adapter.TREE_HOLE_ITEM_RECEIVE_TYPE
+import com.tellalia.luckyislandandroid.starsisland.adapter.TREE_HOLE_ITEM_RETRY_TYPE
+import com.tellalia.luckyislandandroid.starsisland.adapter.TREE_HOLE_ITEM_SEND_TYPE
+import com.tellalia.luckyislandandroid.starsisland.adapter.TREE_HOLE_ITEM_WAITING_TYPE
 import com.tellalia.luckyislandandroid.starsisland.model.TreeHoleMessage
 import com.tellalia.luckyislandandroid.starsisland.viewmodel.TreeHoleViewMode
 import com.blankj.utilcode.util.StringUtils
@@ -82,7 +86,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             val message = TreeHoleMessage().apply {
                 this.message = msg
                 isOwner = true
-                type = 2
+                type = TREE_HOLE_ITEM_SEND_TYPE
             }
 
             adapter.add(message)
@@ -90,7 +94,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             val waitMsg = TreeHoleMessage().apply {
                 this.message = ""
                 isOwner = false
-                type = 4
+                type = TREE_HOLE_ITEM_WAITING_TYPE
             }
             adapter.add(waitMsg)
             scrollToBottom()
@@ -102,7 +106,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
                     val rsp = TreeHoleMessage().apply {
                         this.message = "出现错误，请稍后重试"
                         isOwner = false
-                        type = 5
+                        type = TREE_HOLE_ITEM_RETRY_TYPE
                     }
                     adapter.add(rsp)
                     // Each failure replaces the retry handler with one that resends this msg,
@@ -115,7 +119,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
                     val rsp = TreeHoleMessage().apply {
                         this.message = prefixedText.removeLeadingNewlinesByLoop()
                         isOwner = false
-                        type = 1
+                        type = TREE_HOLE_ITEM_RECEIVE_TYPE
                     }
                     adapter.add(rsp)
                 }
