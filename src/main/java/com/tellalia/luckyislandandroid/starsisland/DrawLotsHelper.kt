@@ -80,10 +80,7 @@ object DrawLotsHelper {
     /**
      * 抽签结果弹窗
      */
-    fun showOpenDrawLotsDialog(it: DrawLotsOpenInfo, dimissBack: () -> Unit) {
-        // The parameter is aliased because the filterEmptyOrBlank lambdas below use their own
-        // `it`.
-        val info = it
+    fun showOpenDrawLotsDialog(info: DrawLotsOpenInfo, dimissBack: () -> Unit) {
         DialogUtils.showCenterWithDiss(object : OnBindView<CustomDialog>(R.layout.dialog_open_draw_lots_layout) {
             override fun onBind(dialog: CustomDialog?, v: View) {
                 val binding = DialogOpenDrawLotsLayoutBinding.bind(v)

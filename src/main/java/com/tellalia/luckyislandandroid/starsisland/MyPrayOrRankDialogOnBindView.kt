@@ -21,7 +21,7 @@ class MyPrayOrRankDialogOnBindView(
 
         // Configure ViewPager2 and TabLayout
         val viewPage2 = binding.mViewPage2
-        viewPage2.adapter = PrayHelper.FreeOrRankAdapter(fragment)
+        viewPage2.adapter = PrayHelper.MyPrayOrRankPagerAdapter(fragment)
 
         // Initialize TabLayout and ViewPager2
         binding.tabLayout.check(if (listType == 0) R.id.tab_Free else R.id.tab_rank)

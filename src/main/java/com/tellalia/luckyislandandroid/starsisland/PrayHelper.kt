@@ -171,7 +171,7 @@ object PrayHelper {
         }
     }
 
-    class FreeOrRankAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
+    class MyPrayOrRankPagerAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
         override fun getItemCount() = 2
 
         override fun createFragment(position: Int): Fragment = MyPrayOrRankFragment.newInstance(position)

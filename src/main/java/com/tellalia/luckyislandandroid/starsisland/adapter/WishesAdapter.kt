@@ -30,10 +30,10 @@ class WishesAdapter : BaseQuickAdapter<WishSign, WishesAdapter.VH>() {
         item ?: return
         // Uses the display name from wishsTypes when the type matches, otherwise the raw type,
         // otherwise an empty string.
-        val type = wishsTypes.firstOrNull { it.type == item.type }?.name ?:item.type ?: ""
-        holder.binding.label.text = type
+        val label = wishsTypes.firstOrNull { it.type == item.type }?.name ?:item.type ?: ""
+        holder.binding.label.text = label
         // Labels longer than two characters drop to 8dp so they fit. Shorter ones use 10dp.
-        if (type.length > 2) {
+        if (label.length > 2) {
             holder.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 8f)
         } else {
             holder.binding.label.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)

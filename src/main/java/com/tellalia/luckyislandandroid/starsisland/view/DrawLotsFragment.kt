@@ -112,8 +112,8 @@ class DrawLotsFragment : BaseFragment<com.tellalia.luckyislandandroid.databindin
      * drawLotsOpenInfo observer.
      */
     private fun showDrawLotsDialog(drawLotsInfo: DrawLotsInfo) {
-        DrawLotsHelper.drawLotsDialog(drawLotsInfo, { it ->
-            drawLotsDialog = it
+        DrawLotsHelper.drawLotsDialog(drawLotsInfo, { dialog ->
+            drawLotsDialog = dialog
             viewModel.openDrawLots( drawLotsInfo.number)
         }){
         }

@@ -137,7 +137,7 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
         }
     }
 
-    private var animatorList: List<TextView>? = null
+    private var wobblingSigns: List<TextView>? = null
 
     /**
      * 刷新许愿签，并随机选择3个晃动
@@ -145,12 +145,12 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
     internal fun refreshWishesUi(wishSignContents: List<WishSign>) {
         // Stop the previous three wobbling signs first. Otherwise they keep wobbling alongside the
         // newly picked ones after each refresh.
-        animatorList?.forEach {
+        wobblingSigns?.forEach {
             it.stopWobble()
         }
         // Picks three distinct signs at random on every refresh, including the switch button's.
-        animatorList = wishSigns.shuffled().take(3)
-        animatorList?.forEach {
+        wobblingSigns = wishSigns.shuffled().take(3)
+        wobblingSigns?.forEach {
             it.startWobble()
         }
         val random = ArrayList(wishSigns)
