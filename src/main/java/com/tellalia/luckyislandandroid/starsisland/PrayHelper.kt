@@ -124,8 +124,8 @@ object PrayHelper {
     /**
      * 锦鲤/乌龟/鸽子 GIF 播放 count 次
      */
-    fun playFreeAnimalGif(kind: Int, count: Int, gifView: ImageView) {
-        val gif = when (kind) {
+    fun playFreeAnimalGif(type: Int, count: Int, gifView: ImageView) {
+        val gif = when (type) {
             FREE_ANIMALS_TYPE_TURTLE -> R.drawable.gif_wugui
             FREE_ANIMALS_TYPE_PIGEON -> R.drawable.gif_gezi
             else -> R.drawable.gif_jinli

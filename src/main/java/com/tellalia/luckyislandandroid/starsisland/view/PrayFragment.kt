@@ -132,7 +132,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
     override fun initEvent() {
         super.initEvent()
         // Rotation starts only once the release list requested in initView is observed.
-        viewModel.getMReleaseLifeData().observe(this){
+        viewModel.getReleaseLifeData().observe(this){
             startAutoSwitch()
         }
         // 每个按钮 500 毫秒内只响应一次点击
@@ -291,7 +291,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
                                 }else{
                                     // Every kind other than "ge" plays in gifGuiJinLi.
                                     val gifView=if (res.kind=="ge"){binding.gifGe}else{binding.gifGuiJinLi}
-                                    PrayHelper.playFreeAnimalGif(kind = PrayHelper.convertToType(res.kind.orEmpty()), count = res.count, gifView = gifView)
+                                    PrayHelper.playFreeAnimalGif(type = PrayHelper.convertToType(res.kind.orEmpty()), count = res.count, gifView = gifView)
                                 }
                             }
                         } else {

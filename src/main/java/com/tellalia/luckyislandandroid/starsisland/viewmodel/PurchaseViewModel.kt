@@ -21,7 +21,7 @@ class PurchaseViewModel : ViewModel() {
 
     private val myPrayData = MutableLiveData<MyPrayAnimalsListData>()
     private val prayRankData = MutableLiveData<PrayRankListData>()
-    private val mReleaseLifeData = MutableLiveData<ReleaseLifeData>()
+    private val releaseLifeData = MutableLiveData<ReleaseLifeData>()
     private val api: PurchaseApi by lazy {
         RetrofitManager.createService(PurchaseApi::class.java)
     }
@@ -29,7 +29,7 @@ class PurchaseViewModel : ViewModel() {
     fun gainText():String?{
 
         // Returns null until gainReleseList has posted data or when prays is null or empty.
-        return mReleaseLifeData.value?.prays?.ifEmpty { null }?.run {
+        return releaseLifeData.value?.prays?.ifEmpty { null }?.run {
             // Picks a random entry. For a list of 4, seq is 0 to 3.
             val seq = Random.nextInt(size)
             this[seq].content
@@ -44,7 +44,7 @@ class PurchaseViewModel : ViewModel() {
         launchs({
 
             val data = api.gainReleseList()
-            mReleaseLifeData.postValue(data)
+            releaseLifeData.postValue(data)
 
         }, isShowLoading = false)
     }
@@ -164,8 +164,8 @@ class PurchaseViewModel : ViewModel() {
 
     }
 
-    fun getMReleaseLifeData(): MutableLiveData<ReleaseLifeData> {
-        return mReleaseLifeData
+    fun getReleaseLifeData(): MutableLiveData<ReleaseLifeData> {
+        return releaseLifeData
     }
 
     fun getMyPrayData(): MutableLiveData<MyPrayAnimalsListData> {
