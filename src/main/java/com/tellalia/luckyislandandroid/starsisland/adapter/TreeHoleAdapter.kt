@@ -282,7 +282,7 @@ class TreeHoleAdapter(
             .addItemType(TREE_HOLE_ITEM_TOPIC_TYPE,
                 object : OnMultiItemAdapterListener<TreeHoleItemEntity, ItemTipVH> {
                     override fun onBind(holder: ItemTipVH, position: Int, item: TreeHoleItemEntity?) {
-                        if (item != null && item is TreeHoleTemplatesData) {
+                        if (item is TreeHoleTemplatesData) {
                             holder.bindData(item)
                             // The adapter's current callback is handed over on every bind. A
                             // callback set later only reaches a holder when it is bound again.

@@ -19,7 +19,7 @@ import com.tellalia.luckyislandandroid.starsisland.viewmodel.DrawLotsViewModel
 import com.kongzue.dialogx.dialogs.CustomDialog
 import java.util.concurrent.TimeUnit
 
-class DrawLotsFragment : BaseFragment<com.tellalia.luckyislandandroid.databinding.FragmentDrawLotsBinding>() {
+class DrawLotsFragment : BaseFragment<FragmentDrawLotsBinding>() {
 
     companion object{
         fun newInstance(): DrawLotsFragment {
@@ -84,8 +84,7 @@ class DrawLotsFragment : BaseFragment<com.tellalia.luckyislandandroid.databindin
             }
             // Guests are sent to phone login, and no draw is requested.
             if (!AppConfig.isLogin) {
-                val intent: Intent = Intent(requireActivity(), PhoneInputActivity::class.java)
-                startActivity(intent)
+                startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))
                 return@setOnClickListener
             }
             // The draw request is sent from the callback given to drawLotsGif, not directly on

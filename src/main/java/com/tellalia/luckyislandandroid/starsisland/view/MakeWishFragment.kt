@@ -153,11 +153,10 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
         wobblingSigns?.forEach {
             it.startWobble()
         }
-        val random = ArrayList(wishSigns)
         // Precondition: wishSignContents must hold at least as many entries as wishSigns (20).
         // Each index here reads wishSignContents[i], so a shorter list throws
         // IndexOutOfBoundsException.
-        for (i in random.indices) {
+        for (i in wishSigns.indices) {
             val data = wishsTypes.firstOrNull {
                 it.type == wishSignContents[i].type
             }
@@ -167,25 +166,25 @@ class MakeWishFragment : BaseFragment<FragmentMakeWishBinding>() {
             // Labels longer than two characters get 10dp text and narrower side padding (2dp
             // instead of 3dp). Top padding is 65dp versus 60dp for short labels.
             if (content.length > 2) {
-                random[i].setPadding(
+                wishSigns[i].setPadding(
                     SizeUtils.dp2px(2f),
                     SizeUtils.dp2px(65f),
                     SizeUtils.dp2px(2f),
                     0
                 )
-                random[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
+                wishSigns[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f)
             } else {
-                random[i].setPadding(
+                wishSigns[i].setPadding(
                     SizeUtils.dp2px(3f),
                     SizeUtils.dp2px(60f),
                     SizeUtils.dp2px(3f),
                     0
                 )
-                random[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
+                wishSigns[i].setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14f)
             }
-            random[i].text = content
+            wishSigns[i].text = content
             // The click handler reads the WishSign back from the tag.
-            random[i].tag = wishSignContents[i]
+            wishSigns[i].tag = wishSignContents[i]
         }
     }
 

@@ -153,8 +153,7 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
                     "\n" +
                     "\n" +
                     "小贴士：放生贵在“慈悲心”，不在形式。不可盲目放生或破坏生态。"
-           val spannableString= SpannableString(text)
-            dialogParam.content=spannableString
+            dialogParam.content=SpannableString(text)
             CommonDialog.showCommonTipsDialog(dialogParam)
         }
         val fishThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
