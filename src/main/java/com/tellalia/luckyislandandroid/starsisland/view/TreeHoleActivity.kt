@@ -48,14 +48,14 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
     override fun initEvent() {
         super.initEvent()
         viewModel.treeHoleTemplate.observe(this) {
-            val messages = TreeHoleMessage().also { message ->
+            val greeting = TreeHoleMessage().also { message ->
                 message.isOwner = false
                 message.message =
                     "Hi，我是你的星运树洞！\n有什么想聊的话请告诉我吧😊\n我会不离不弃陪你左右成为你的好帮手！\n\n你还没有档案呢。为了让我能更好的了解你，快来添加你的档案吧"
                 message.actionStr =
                     "去添加档案 >"
             }
-            items.add(messages)
+            items.add(greeting)
             // Throws if the template value is null.
             items.add(it!!)
             adapter.addAll(items)
@@ -98,10 +98,10 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
             }
             adapter.add(waitMsg)
             scrollToBottom()
-            viewModel.sendMsg(msg) { prefixedText ->
+            viewModel.sendMsg(msg) { reply ->
                 //移除等待消息
                 adapter.remove(waitMsg)
-                if (prefixedText.isNullOrEmpty()) {
+                if (reply.isNullOrEmpty()) {
                     //加一条错误消息
                     val rsp = TreeHoleMessage().apply {
                         this.message = "出现错误，请稍后重试"
@@ -117,7 +117,7 @@ class TreeHoleActivity : BaseActivity<ActivityTreeHoleBinding>() {
                 } else {
                     //加一条返回的消息
                     val rsp = TreeHoleMessage().apply {
-                        this.message = prefixedText.removeLeadingNewlinesByLoop()
+                        this.message = reply.removeLeadingNewlinesByLoop()
                         isOwner = false
                         type = TREE_HOLE_ITEM_RECEIVE_TYPE
                     }
