@@ -26,6 +26,14 @@ import com.tellalia.core.utils.show
 import com.tellalia.luckyislandandroid.databinding.FragmentPrayBinding
 import com.tellalia.luckyislandandroid.login.PhoneInputActivity
 import com.tellalia.luckyislandandroid.mine.PurchaseHelper
+import com.tellalia.luckyislandandroid.starsisland.FREE_ANIMALS_TYPE_FISH
+import com.tellalia.luckyislandandroid.starsisland.FREE_ANIMALS_TYPE_FROG
+import com.tellalia.luckyislandandroid.starsisland.FREE_ANIMALS_TYPE_PIGEON
+import com.tellalia.luckyislandandroid.starsisland.FREE_ANIMALS_TYPE_TURTLE
+import com.tellalia.luckyislandandroid.starsisland.PURCHASE_TYPE_FISH
+import com.tellalia.luckyislandandroid.starsisland.PURCHASE_TYPE_FROG
+import com.tellalia.luckyislandandroid.starsisland.PURCHASE_TYPE_PIGEON
+import com.tellalia.luckyislandandroid.starsisland.PURCHASE_TYPE_TURTLE
 import com.tellalia.luckyislandandroid.starsisland.PrayHelper
 import com.tellalia.luckyislandandroid.starsisland.viewmodel.PurchaseViewModel
 import com.blankj.utilcode.util.ToastUtils
@@ -159,22 +167,22 @@ class PrayFragment :BaseFragment<FragmentPrayBinding>() {
         val fishThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.iconfish.setOnClickListener {
             if (fishThrottle.needSkip()) return@setOnClickListener
-            showPrayDialog("fish", 0)
+            showPrayDialog(PURCHASE_TYPE_FISH, FREE_ANIMALS_TYPE_FISH)
         }
         val turtleThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.iconTurtle.setOnClickListener {
             if (turtleThrottle.needSkip()) return@setOnClickListener
-            showPrayDialog("gui", 1)
+            showPrayDialog(PURCHASE_TYPE_TURTLE, FREE_ANIMALS_TYPE_TURTLE)
         }
         val pigeonThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.iconPigeon.setOnClickListener {
             if (pigeonThrottle.needSkip()) return@setOnClickListener
-            showPrayDialog("ge", 2)
+            showPrayDialog(PURCHASE_TYPE_PIGEON, FREE_ANIMALS_TYPE_PIGEON)
         }
         val frogThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.iconFrog.setOnClickListener {
             if (frogThrottle.needSkip()) return@setOnClickListener
-            showPrayDialog("wa", 3)
+            showPrayDialog(PURCHASE_TYPE_FROG, FREE_ANIMALS_TYPE_FROG)
         }
         val sendLifeThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.sendLife.setOnClickListener {
