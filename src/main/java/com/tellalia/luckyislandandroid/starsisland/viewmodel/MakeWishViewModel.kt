@@ -38,8 +38,8 @@ class MakeWishViewModel : ViewModel() {
             api.getWishList().let {
                 // If wishes or the grouped result is null, nothing is posted and earlier groups
                 // stay visible.
-                it.wishes?.groupAndFill()?.let {
-                    wishsData.postValue(it)
+                it.wishes?.groupAndFill()?.let { groups ->
+                    wishsData.postValue(groups)
                 }
                 printI("gainWishList", "愿望清单->$it")
             }
