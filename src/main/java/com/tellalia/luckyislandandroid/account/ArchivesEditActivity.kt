@@ -114,27 +114,27 @@ class ArchivesEditActivity :
 
         // Each button has its own throttle, so a tap on one does not block a tap on another within
         // 500 ms.
-        val throttle = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val genderBoyThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.genderBoy.setOnClickListener {
-            if (throttle.needSkip()) return@setOnClickListener
+            if (genderBoyThrottle.needSkip()) return@setOnClickListener
             binding.genderBoy.isSelected = true
             binding.genderBoy.delegate.setStrokeWidth(1).update()
             binding.genderGirl.isSelected = false
             binding.genderGirl.delegate.setStrokeWidth(0).update()
             req.gender = "male"
         }
-        val throttle1 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val genderGirlThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.genderGirl.setOnClickListener {
-            if (throttle1.needSkip()) return@setOnClickListener
+            if (genderGirlThrottle.needSkip()) return@setOnClickListener
             binding.genderBoy.isSelected = false
             binding.genderBoy.delegate.setStrokeWidth(0).update()
             binding.genderGirl.isSelected = true
             binding.genderGirl.delegate.setStrokeWidth(1).update()
             req.gender = "female"
         }
-        val throttle2 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val avatarThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.avatarIv.setOnClickListener {
-            if (throttle2.needSkip()) return@setOnClickListener
+            if (avatarThrottle.needSkip()) return@setOnClickListener
             ImageSelectHelper.selectImage(this@ArchivesEditActivity) {
                 viewModel.uploadImg(it.compressPath, it.mimeType) {
                     // req keeps the URL returned by the upload, not the local compressed path.
@@ -153,17 +153,17 @@ class ArchivesEditActivity :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
         })
-        val throttle3 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val relationThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.relactionLayout.setOnClickListener {
-            if (throttle3.needSkip()) return@setOnClickListener
+            if (relationThrottle.needSkip()) return@setOnClickListener
             AccountProvider.showRelactionListDialog {
                 req.relation = it.type
                 binding.relactionTv.text = it.name
             }
         }
-        val throttle4 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val saveThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.saveUserInfo.setOnClickListener {
-            if (throttle4.needSkip()) return@setOnClickListener
+            if (saveThrottle.needSkip()) return@setOnClickListener
             if (isEdit) {
                 viewModel.updateArchivesInfo(req) {
                     ToastUtils.showShort("修改成功")
@@ -177,20 +177,20 @@ class ArchivesEditActivity :
             }
         }
 
-        val throttle5 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val birthTimeThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.birthTimeLayout.setOnClickListener {
-            if (throttle5.needSkip()) return@setOnClickListener
+            if (birthTimeThrottle.needSkip()) return@setOnClickListener
             showDateTimePicker()
         }
-        val throttle6 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val birthPlaceThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.birthPlaceLayout.setOnClickListener {
-            if (throttle6.needSkip()) return@setOnClickListener
+            if (birthPlaceThrottle.needSkip()) return@setOnClickListener
             // 0 writes the birthplace and any other value writes the residence.
             showAddressPicker(0)
         }
-        val throttle7 = UUThrottle(500, TimeUnit.MILLISECONDS)
+        val localPlaceThrottle = UUThrottle(500, TimeUnit.MILLISECONDS)
         binding.localPlaceLayout.setOnClickListener {
-            if (throttle7.needSkip()) return@setOnClickListener
+            if (localPlaceThrottle.needSkip()) return@setOnClickListener
             showAddressPicker(1)
         }
     }

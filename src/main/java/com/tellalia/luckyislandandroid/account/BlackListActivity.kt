@@ -46,7 +46,7 @@ class BlackListActivity : BaseActivity<ActivityBlackListBinding>() {
                         }
                     }
                     AppConfig.userInfo?.blockList = newList
-                    AppConfig.userInfo?.let { it1 -> AppConfig.saveUserInfo(it1) }
+                    AppConfig.userInfo?.let { AppConfig.saveUserInfo(it) }
                 }
                 // Shown for any item with a userId, whether or not a cached list existed.
                 ToastUtils.showShort("删除成功")

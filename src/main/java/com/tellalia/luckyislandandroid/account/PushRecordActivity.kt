@@ -51,8 +51,8 @@ class PushRecordActivity : BaseActivity<ActivityPushRecordBinding>() {
             // and no request is sent.
             adapter.removeAt(position)
             id?.let {
-                viewModel.moveMyPush(it) { isearch ->
-                    if (!isearch) {
+                viewModel.moveMyPush(it) { deleted ->
+                    if (!deleted) {
                         viewModel.getMyPublishList()
                     } else {
                         ToastUtils.showShort("删除成功")

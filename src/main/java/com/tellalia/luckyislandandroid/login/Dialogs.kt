@@ -23,10 +23,10 @@ fun phoneCodeCheckDialog(phoneNo: String, viewModel: LoginViewModel, block: (() 
     DialogUtils.showCenterWithDiss(object : OnBindView<CustomDialog>(R.layout.dialog_phone_code_check_layout) {
         override fun onBind(dialog: CustomDialog?, v: View) {
             val binding = DialogPhoneCodeCheckLayoutBinding.bind(v)
-            // 60-second countdown with 1-second ticks; e.g. l = 42000 shows "(42s)". While seconds
+            // 60-second countdown with 1-second ticks; e.g. millisUntilFinished = 42000 shows "(42s)". While seconds
             // remain, resend is disabled and the dialog can't be cancelled.
-            timer = CommonCountDownToTimer(60 * 1000L, 1000L) { l ->
-                val second = (l / 1000).toInt()
+            timer = CommonCountDownToTimer(60 * 1000L, 1000L) { millisUntilFinished ->
+                val second = (millisUntilFinished / 1000).toInt()
                 if (second > 0) {
                     binding.btnResend.text = "重新获取(${second}s)"
                     binding.btnResend.isEnabled = false

@@ -83,8 +83,8 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
     // Compares the non-null image URLs of the current and the given banners, ignoring order
     private fun hasDiff(compareData: List<BannerItem>): Boolean {
         val oldUrls = banners.mapNotNull { it.img_url }.sorted()
-        val modifyUrl2 = compareData.mapNotNull { it.img_url }.sorted()
-        return oldUrls != modifyUrl2
+        val newUrls = compareData.mapNotNull { it.img_url }.sorted()
+        return oldUrls != newUrls
     }
 
     private fun refreshBannerData(data: List<BannerItem>, isFirst: Boolean = false) {

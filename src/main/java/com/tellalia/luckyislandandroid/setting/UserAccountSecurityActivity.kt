@@ -39,9 +39,9 @@ class UserAccountSecurityActivity :BaseActivity<ActivityUserAccountSecurityBindi
 
         // Each button has its own throttle, so a tap on one does not block the other within 500
         // ms.
-        val throttle1 = UUThrottle(500L, TimeUnit.MILLISECONDS)
+        val unRegisterThrottle = UUThrottle(500L, TimeUnit.MILLISECONDS)
         binding.unRegister.setOnClickListener {
-            if (throttle1.needSkip()) return@setOnClickListener
+            if (unRegisterThrottle.needSkip()) return@setOnClickListener
             this.startActivity(Intent(this,AccountUnRegisterActivity::class.java))
         }
     }

@@ -163,12 +163,12 @@ class UserSettingActivity : BaseActivity<ActivityUserSettingBinding>() {
         lifecycleScope.launch {
             // Measuring the cache walks storage, so it runs on the IO dispatcher to keep the main
             // thread free.
-            val r = withContext(Dispatchers.IO) {
+            val report = withContext(Dispatchers.IO) {
                 CacheInspector.inspect(this@UserSettingActivity)
             }
             // Views may only be touched on the main thread, so the label is set back on Main.
             withContext(Dispatchers.Main) {
-                binding.cacheClear.setRightText("${r.totalMB}M 点击清除")
+                binding.cacheClear.setRightText("${report.totalMB}M 点击清除")
             }
         }
     }

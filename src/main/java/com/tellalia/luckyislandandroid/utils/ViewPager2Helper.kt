@@ -9,11 +9,11 @@ class ViewPager2Helper {
     /**
      * One-way sync: selecting a page moves the BottomBar. Taps on the bar are not forwarded here.
      */
-    fun bind(viewPage: ViewPager2, magicIndicator: BottomBar) {
+    fun bind(viewPage: ViewPager2, bottomBar: BottomBar) {
         viewPage.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                magicIndicator.setCurrentItem(position)
+                bottomBar.setCurrentItem(position)
             }
         })
     }
