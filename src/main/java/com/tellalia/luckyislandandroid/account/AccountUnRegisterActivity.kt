@@ -1,6 +1,7 @@
 package com.tellalia.luckyislandandroid.account
 
 import android.content.Intent
+import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextPaint
@@ -12,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.ColorUtils
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.account.vm.AccountViewModel
 import com.tellalia.luckyislandandroid.databinding.ActivityAccountUnRegisterBinding
@@ -51,7 +53,7 @@ class AccountUnRegisterActivity : BaseActivity<ActivityAccountUnRegisterBinding>
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         binding.terms.movementMethod = LinkMovementMethod.getInstance()
         // A transparent highlight stops the tapped span from flashing a background.
-        binding.terms.highlightColor = 0
+        binding.terms.highlightColor = Color.TRANSPARENT
     }
 
     override fun initEvent() {
@@ -70,7 +72,7 @@ class AccountUnRegisterActivity : BaseActivity<ActivityAccountUnRegisterBinding>
             }
         }
         viewModel.unRegisterRes.observe(this) {
-            if (it.code == 0) {
+            if (it.code == Success) {
                 startActivity(Intent(this, AccountUnRegisterVerifyActivity::class.java).apply {
                     // A null mobile is passed on as an empty string.
                     putExtra("mobile", it.mobile.orEmpty())

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.CommonCountDownToTimer
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.account.model.AccountUnRegisterVerify
 import com.tellalia.luckyislandandroid.account.vm.AccountViewModel
@@ -82,7 +83,7 @@ class AccountUnRegisterVerifyActivity :
                 withContext(Dispatchers.Main) {
                     // Code 0 is success. Local login state is cleared, the login page opens, and
                     // this screen finishes.
-                    if (bean.code == 0) {
+                    if (bean.code == Success) {
                         AppConfig.loginOut()
                         ToastUtils.showShort("注销账号成功")
                         TheRouter.build("app/page/login").navigation()

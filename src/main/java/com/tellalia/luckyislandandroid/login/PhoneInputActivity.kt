@@ -18,6 +18,8 @@ import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.ColorUtils
 import com.tellalia.core.utils.CommonDialog
+import com.tellalia.core.utils.DILAOG_CLICK_TYPE_LEFT
+import com.tellalia.core.utils.DILAOG_CLICK_TYPE_RIGHT
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.databinding.ActivityPhoneInputBinding
 import com.tellalia.luckyislandandroid.web.WebH5Activity
@@ -95,12 +97,12 @@ class PhoneInputActivity : BaseActivity<ActivityPhoneInputBinding>() {
                     // 0 leaves in visitor mode; 1 ticks the box first, so the next tap skips this
                     // dialog, and then requests the code.
                     when (it) {
-                        0 -> {
+                        DILAOG_CLICK_TYPE_RIGHT -> {
                             //进入游客情况下
                             toMain()
                         }
 
-                        1 -> {
+                        DILAOG_CLICK_TYPE_LEFT -> {
                             //进行下一步
                             binding.checkbox.isChecked = true
                             gainSMSCode()

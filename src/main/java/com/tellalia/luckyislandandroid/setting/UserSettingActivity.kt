@@ -11,6 +11,7 @@ import com.tellalia.core.utils.AppMarketHelper
 import com.tellalia.core.utils.CacheCleaner
 import com.tellalia.core.utils.CacheInspector
 import com.tellalia.core.utils.CommonDialog
+import com.tellalia.core.utils.DILAOG_CLICK_TYPE_RIGHT
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.account.BlackListActivity
 import com.tellalia.luckyislandandroid.databinding.ActivityUserSettingBinding
@@ -139,7 +140,7 @@ class UserSettingActivity : BaseActivity<ActivityUserSettingBinding>() {
             ) {
                 // Only a callback value of 0 runs the logout; any other value closes the dialog
                 // and leaves the user signed in.
-                if (it == 0) {
+                if (it == DILAOG_CLICK_TYPE_RIGHT) {
 
                     // Local login state is cleared only inside the logOut callback, then this page
                     // finishes before the main route opens.
