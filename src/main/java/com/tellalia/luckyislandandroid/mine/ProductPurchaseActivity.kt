@@ -11,6 +11,7 @@ import com.tellalia.luckyislandandroid.databinding.ActivityProductPurchaseLayout
 import com.tellalia.luckyislandandroid.starsisland.PrayHelper
 import com.tellalia.luckyislandandroid.starsisland.viewmodel.PurchaseViewModel
 import com.blankj.utilcode.util.ToastUtils
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -144,3 +145,8 @@ class ProductPurchaseActivity : BaseActivity<ActivityProductPurchaseLayoutBindin
         }
     }
 }
+
+/**
+ * Reading this before it is assigned throws UninitializedPropertyAccessException.
+ */
+lateinit var wxApi: IWXAPI
