@@ -74,7 +74,7 @@ class PalmistryActivity:BaseActivity<ActivityPalmistyLayoutBinding>() {
         binding.sheet.visibility = View.GONE
         viewModel.startResolution(this,type,{
             binding.start.text = "掌纹识别中..."
-        }) { res, s ->
+        }) { res, errorMsg ->
             binding.start.text = "开始扫描掌纹"
             // Only a non-null response with code 0 counts as success; otherwise the message, or a
             // default, is toasted.
@@ -86,7 +86,7 @@ class PalmistryActivity:BaseActivity<ActivityPalmistyLayoutBinding>() {
                     .replace(R.id.result,PalmistryResultFragment())
                     .commit()
             }else{
-                ToastUtils.showShort(s ?: "检测失败");
+                ToastUtils.showShort(errorMsg ?: "检测失败");
             }
         }
     }

@@ -65,9 +65,9 @@ class BeautyViewModel : UploadImgViewModel() {
         }
     }
 
-    fun upLoad(it: LocalMedia, start: () -> Unit, block: ((res: BeautyResolutionRes?, err: String?) -> Unit)? = null) {
+    fun upLoad(media: LocalMedia, start: () -> Unit, block: ((res: BeautyResolutionRes?, err: String?) -> Unit)? = null) {
         // Uploads the compressed path, so both pickers must keep a compress engine set.
-        uploadImg(it.compressPath, it.mimeType) { imgUrl, err ->
+        uploadImg(media.compressPath, media.mimeType) { imgUrl, err ->
             if (!imgUrl.isNullOrBlank()) {
                 // start runs only after the upload returns a non-blank URL; a failed upload goes
                 // straight to block with its error.

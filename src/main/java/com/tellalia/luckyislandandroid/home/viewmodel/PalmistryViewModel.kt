@@ -64,31 +64,29 @@ class PalmistryViewModel : UploadImgViewModel() {
     }
 
     fun upLoad(
-        it: LocalMedia,
+        media: LocalMedia,
         start: () -> Unit,
         block: ((PalmistryResolutionRes?, String?) -> Unit)? = null,
     ) {
         // Sends the compressed file; both pickers set ImageCompressEngine for this.
-        val s = it.compressPath
-        val s1 = it.mimeType
-        // Inside the callback s and s1 shadow the path and mime type: s is the uploaded image URL,
-        // and s1 is the error text that goes to block when s is blank.
-        uploadImg(s, s1) { s, s1 ->
-            if (s.isNullOrBlank()) {
-                block?.invoke(null, s1)
+        // imgUrl is the uploaded image URL, and err is the error text that goes to block when
+        // imgUrl is blank.
+        uploadImg(media.compressPath, media.mimeType) { imgUrl, err ->
+            if (imgUrl.isNullOrBlank()) {
+                block?.invoke(null, err)
                 return@uploadImg
             }
             // start runs only once the upload gives a URL, just before the resolution request. An
             // upload failure skips it.
             start()
-            resolution(s) { it, errorMsg ->
-                if (it != null) {
+            resolution(imgUrl) { res, errorMsg ->
+                if (res != null) {
                     // Puts the uploaded URL into the summary before posting, so observers get the
                     // image with the result. A null summary leaves it unset.
-                    it.summary?.imgUrl = s
-                    resolution.postValue(it)
+                    res.summary?.imgUrl = imgUrl
+                    resolution.postValue(res)
                 }
-                block?.invoke(it, errorMsg)
+                block?.invoke(res, errorMsg)
             }
         }
     }
