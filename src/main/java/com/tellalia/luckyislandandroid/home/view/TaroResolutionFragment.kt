@@ -69,7 +69,7 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
         startFlipAnimation(
             binding.taro1bg,
             binding.taro1face
-        ) { flip, taskID ->
+        ) { _, _ ->
             // 使用预生成的Taro牌
             val taro = randomTaros[0]
             // The label reads "<card name>•<position name>". A key missing from either map would
@@ -81,7 +81,7 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
         startFlipAnimation(
             binding.taro2bg,
             binding.taro2face
-        ) { flip, taskID ->
+        ) { _, _ ->
             // 使用预生成的Taro牌
             val taro = randomTaros[1]
             binding.taro2.text = "${taros[taro]}•${positions[randomPos[1]]}"
@@ -91,7 +91,7 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
         startFlipAnimation(
             binding.taro3bg,
             binding.taro3face
-        ) { flip, taskID ->
+        ) { _, _ ->
             // 使用预生成的Taro牌
             val taro = randomTaros[2]
             binding.taro3.text = "${taros[taro]}•${positions[randomPos[2]]}"
@@ -114,20 +114,20 @@ class TaroResolutionFragment : BaseFragment<FragmentTaroResolutionLayoutBinding>
                 startActivity(Intent(requireActivity(), PhoneInputActivity::class.java))
             } else {
                 val question = binding.question.text.toString()
-                val a1 = binding.taro1.text.toString()
-                val a2 = binding.taro2.text.toString()
-                val a3 = binding.taro3.text.toString()
+                val taro1 = binding.taro1.text.toString()
+                val taro2 = binding.taro2.text.toString()
+                val taro3 = binding.taro3.text.toString()
                 if (question.isEmpty()) {
                     ToastUtils.showShort("请填写疑惑的问题")
                     return@setOnClickListener
-                } else if (a1.isEmpty() || a2.isEmpty() || a3.isEmpty()) {
+                } else if (taro1.isEmpty() || taro2.isEmpty() || taro3.isEmpty()) {
                     ToastUtils.showShort("塔罗牌内容异常，请重新开始")
                     return@setOnClickListener
                 }
                 val taroResults: MutableList<String> = ArrayList()
-                taroResults.add(a1)
-                taroResults.add(a2)
-                taroResults.add(a3)
+                taroResults.add(taro1)
+                taroResults.add(taro2)
+                taroResults.add(taro3)
                 // Only the failure callback restores this text.
                 binding.startTaro.text = "解惑中..."
 
