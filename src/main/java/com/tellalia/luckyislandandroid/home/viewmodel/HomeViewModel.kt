@@ -56,8 +56,8 @@ class HomeViewModel : ViewModel() {
      * Appends to items without clearing it, in explore_list order; a null result or list adds
      * nothing.
      */
-    fun dataFilter(items: MutableList<Any>,it: HomeIndexExploreRes?){
-        it?.explore_list?.let { list ->
+    fun dataFilter(items: MutableList<Any>,res: HomeIndexExploreRes?){
+        res?.explore_list?.let { list ->
             for (explore in list) {
                 // Entries with a null explore_type, or a type other than ad, article or topics,
                 // are dropped.

@@ -55,14 +55,14 @@ class TopicDetailViewModel(application: Application) : BaseViewModel() {
         // Appends source articles to items in their original order, skipping any article whose
         // owner_id matches a blocked userId. A null source adds nothing, and a null block list
         // keeps every article.
-        source?.forEach a@{ tw ->
-            AppConfig.userInfo?.blockList?.forEach {b->
-                if(tw.owner_id==b.userId){
+        source?.forEach a@{ article ->
+            AppConfig.userInfo?.blockList?.forEach {blocked->
+                if(article.owner_id==blocked.userId){
                     // Moves on to the next article, not out of the whole loop.
                     return@a
                 }
             }
-            items.add(tw)
+            items.add(article)
         }
     }
 

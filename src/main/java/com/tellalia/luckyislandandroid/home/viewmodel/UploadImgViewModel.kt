@@ -27,8 +27,8 @@ open class UploadImgViewModel :ViewModel(){
             // 创建RequestBody实例，用文件作为参数
             val requestFile = RequestBody.create(mediaType, file)
             // MultipartBody.Part 和后端约定好Key("image")
-            val requestBody = MultipartBody.Part.createFormData("image", file.name, requestFile)
-            val res = uploadApi.imgUpLoad(requestBody)
+            val imagePart = MultipartBody.Part.createFormData("image", file.name, requestFile)
+            val res = uploadApi.imgUpLoad(imagePart)
             printI(tag,"图片上传->${res.message} 地址 ${res.img_url}")
             // A null or blank img_url counts as a failure, even when the request itself succeeded.
             if(!res.img_url.isNullOrBlank()){
