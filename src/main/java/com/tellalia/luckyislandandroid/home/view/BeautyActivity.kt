@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.R
 import com.tellalia.luckyislandandroid.databinding.ActivityBeautyLayoutBinding
@@ -72,7 +73,7 @@ class BeautyActivity : BaseActivity<ActivityBeautyLayoutBinding>() {
          }) { data, errorMsg ->
              binding.start.text = "开始扫描颜值"
              // Only code 0 counts as success. Null data fails this check and shows the toast.
-             if (data?.code == 0) {
+             if (data?.code == Success) {
                 binding.result.visibility = View.VISIBLE
                  // replace() keeps a single result fragment in the container across repeated
                  // scans.

@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.R
 import com.tellalia.luckyislandandroid.databinding.ActivityDiceLayoutBinding
@@ -136,7 +137,7 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
             }
             // Only code 0 counts as success; a null result or any other code takes the failure
             // path.
-            if (dice != null && dice.code == 0) {
+            if (dice != null && dice.code == Success) {
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     DiceResultFragment()

@@ -13,6 +13,7 @@ import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.ImageLoadUtils
 import com.tellalia.core.utils.JumpUtils
 import com.tellalia.core.utils.LoginStatusManager
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.core.utils.show
 import com.tellalia.luckyislandandroid.account.ArchivesActivity
@@ -167,7 +168,7 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
             .create()
         // The logged-in layout depends on the server's `lucky.code`, not on AppConfig.isLogin(). A
         // missing `lucky` counts as logged out and shows the prompt with a null message.
-        val isLogin = res.lucky?.code == 0
+        val isLogin = res.lucky?.code == Success
         binding.infLayout1.show(isLogin)
         binding.infLayout2.show(isLogin)
         binding.suggest.show(isLogin)

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.R
 import com.tellalia.luckyislandandroid.databinding.ActivityPalmistyLayoutBinding
@@ -78,7 +79,7 @@ class PalmistryActivity:BaseActivity<ActivityPalmistyLayoutBinding>() {
             binding.start.text = "开始扫描掌纹"
             // Only a non-null response with code 0 counts as success; otherwise the message, or a
             // default, is toasted.
-            if(res != null && res.code == 0){
+            if(res != null && res.code == Success){
                 binding.result.visibility = View.VISIBLE;
                 // replace swaps in a fresh result fragment on every success rather than stacking
                 // them.

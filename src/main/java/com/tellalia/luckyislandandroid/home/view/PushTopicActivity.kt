@@ -11,6 +11,7 @@ import com.alibaba.fastjson.JSONObject
 import com.tellalia.core.base.BaseActivity
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.CommonDialog
+import com.tellalia.core.utils.DILAOG_CLICK_TYPE_LEFT
 import com.tellalia.core.utils.ImageSelectHelper
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.R
@@ -109,7 +110,7 @@ class PushTopicActivity : BaseActivity<ActivityPushTopicBinding>() {
                     it.rightBtn = "取消"
                     it.isCancel = false
                 }){  index ->
-                    if(index==1) {
+                    if(index==DILAOG_CLICK_TYPE_LEFT) {
                         TheRouter.build("app/page/IDVerify").navigation()
                     }
                 }

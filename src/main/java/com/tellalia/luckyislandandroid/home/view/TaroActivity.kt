@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import androidx.core.util.TypedValueCompat
 import androidx.lifecycle.ViewModelProvider
 import com.tellalia.core.base.BaseActivity
+import com.tellalia.core.utils.Success
 import com.tellalia.core.utils.UUThrottle
 import com.tellalia.luckyislandandroid.R
 import com.tellalia.luckyislandandroid.databinding.ActivityTaroLayoutBinding
@@ -69,7 +70,7 @@ class TaroActivity : BaseActivity<ActivityTaroLayoutBinding>(),
             result?.taros = taros
             result?.question = question
             // A null result fails this check, so it goes to the error branch.
-            if (result?.code == 0) {
+            if (result?.code == Success) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, TaroResultFragment())
                     .commit()

@@ -7,6 +7,7 @@ import com.tellalia.core.base.BaseViewModel
 import com.tellalia.core.refrofit.RetrofitManager
 import com.tellalia.core.utils.AppConfig
 import com.tellalia.core.utils.launchs
+import com.tellalia.core.utils.Success
 import com.tellalia.luckyislandandroid.home.model.ExploreArticleItem
 import com.tellalia.luckyislandandroid.home.model.TopicApi
 import com.blankj.utilcode.util.ToastUtils
@@ -25,7 +26,7 @@ class TopicDetailViewModel(application: Application) : BaseViewModel() {
             })
             // Success is reported only when the server returns code 0. The failure callback posts
             // false, so observers get a value on every call.
-            doCollectionResult.postValue(res.code == 0)
+            doCollectionResult.postValue(res.code == Success)
             ToastUtils.showShort(res.message)
             val favorIds = ArrayList<Long>()
             AppConfig.userInfo?.favorIds?.let {
