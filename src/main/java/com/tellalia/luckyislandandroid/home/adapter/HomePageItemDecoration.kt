@@ -26,12 +26,12 @@ class HomePageItemDecoration(
         // Span sizes other than 2 and 4 leave outRect at its incoming values.
         if (spanSizeLookup.getSpanSize(
                 childLayoutPosition
-            ) === 2
+            ) == 2
         ) {
             outRect.left = space
             outRect.right = space
             outRect.bottom = space * 3
-        } else if (spanSizeLookup.getSpanSize(childLayoutPosition) === 4) {
+        } else if (spanSizeLookup.getSpanSize(childLayoutPosition) == 4) {
             // The item is looked up only to tell banners apart. If the adapter is not a
             // MultiTypeAdapter, item is null and the non-banner spacing is used.
             val item = (parent.adapter as? MultiTypeAdapter)?.items?.get(childLayoutPosition)

@@ -143,7 +143,7 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
                     DiceResultFragment()
                 ).commit()
                 block?.invoke(true, null)
-                viewModel.resolution.postValue(dice!!)
+                viewModel.resolution.postValue(dice)
             } else {
                 ToastUtils.showShort(msg ?: "解惑失败")
                 block?.invoke(false, "解惑失败")

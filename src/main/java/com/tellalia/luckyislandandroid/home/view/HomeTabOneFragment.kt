@@ -49,7 +49,7 @@ class HomeTabOneFragment : BaseFragment<FragmentHomeTabOneLayoutBinding>(),
         // through notifyDataSetChanged. A null or empty list leaves the banner with no items.
         banners.clear()
         if (data.isNullOrEmpty().not()) {
-            banners.addAll(data!!)
+            banners.addAll(data)
         }
         if (binding.mBanner.adapter != null) {
             binding.mBanner.adapter.notifyDataSetChanged()

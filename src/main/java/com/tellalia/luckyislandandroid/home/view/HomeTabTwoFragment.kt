@@ -167,7 +167,7 @@ class HomeTabTwoFragment : BaseFragment<FragmentHomeTabTwoLayoutBinding>() {
                 if (!it.banner.isNullOrEmpty()) {
                     // The banner, when present, is always the first item, ahead of whatever
                     // dataFilter adds.
-                    items.add(BannerData(it.banner!!))
+                    items.add(BannerData(it.banner))
                 }
                 viewModel.dataFilter(items, it)
                 // Keep a full copy for topic filtering, which replaces `items` with a subset.

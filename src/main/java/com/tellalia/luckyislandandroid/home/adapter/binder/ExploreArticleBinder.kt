@@ -13,7 +13,6 @@ import com.tellalia.luckyislandandroid.home.model.ExploreArticleItem
 import com.tellalia.luckyislandandroid.home.view.TopicDetailActivity
 import com.blankj.utilcode.util.StringUtils
 import com.drakeet.multitype.ItemViewBinder
-import java.io.Serializable
 import java.util.concurrent.TimeUnit
 
 class ExploreArticleBinder : ItemViewBinder<ExploreArticleItem, ExploreArticleBinder.ViewHolder>() {
@@ -49,8 +48,7 @@ class ExploreArticleBinder : ItemViewBinder<ExploreArticleItem, ExploreArticleBi
 
         /**
          * Tapping the image or the whole row opens TopicDetailActivity with the item as the
-         * "itemInfo" extra. The cast throws at runtime unless ExploreArticleItem implements
-         * Serializable.
+         * "itemInfo" extra.
          */
         holder.binding.itemImgLayout.setOnClickListener(object : View.OnClickListener  {
             val throttle = UUThrottle(500, TimeUnit.MILLISECONDS);
@@ -60,7 +58,7 @@ class ExploreArticleBinder : ItemViewBinder<ExploreArticleItem, ExploreArticleBi
                 }
                 v.context.apply {
                     val intent = Intent(this, TopicDetailActivity::class.java)
-                    intent.putExtra("itemInfo", item as Serializable)
+                    intent.putExtra("itemInfo", item)
                     startActivity(intent)
                 }
             }
@@ -76,7 +74,7 @@ class ExploreArticleBinder : ItemViewBinder<ExploreArticleItem, ExploreArticleBi
                 }
                 v.context.apply {
                     val intent = Intent(this, TopicDetailActivity::class.java)
-                    intent.putExtra("itemInfo", item as Serializable)
+                    intent.putExtra("itemInfo", item)
                     startActivity(intent)
                 }
             }
