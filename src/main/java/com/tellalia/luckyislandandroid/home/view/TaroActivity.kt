@@ -172,3 +172,8 @@ class TaroActivity : BaseActivity<ActivityTaroLayoutBinding>(),
         }
     }
 }
+
+/**
+ * Top-level list, shared by all activity instances for the process lifetime; initCards resets it.
+ */
+internal val cardStates: MutableList<CardState> = mutableListOf()
