@@ -128,22 +128,22 @@ class DiceActivity : BaseActivity<ActivityDiceLayoutBinding>() , OnDiceRollResol
     }
 
     override fun onResolutionClick(dices: List<String>, question: String, block: ((Boolean, String?) -> Unit)?) {
-        viewModel.resolution(dices, question) { dice, msg ->
-            dice?.let {
+        viewModel.resolution(dices, question) { result, msg ->
+            result?.let {
                 it.dices = dices
             }
-            dice?.let {
+            result?.let {
                 it.question = question
             }
             // Only code 0 counts as success; a null result or any other code takes the failure
             // path.
-            if (dice != null && dice.code == Success) {
+            if (result != null && result.code == Success) {
                 supportFragmentManager.beginTransaction().replace(
                     R.id.container,
                     DiceResultFragment()
                 ).commit()
                 block?.invoke(true, null)
-                viewModel.resolution.postValue(dice)
+                viewModel.resolution.postValue(result)
             } else {
                 ToastUtils.showShort(msg ?: "解惑失败")
                 block?.invoke(false, "解惑失败")

@@ -138,8 +138,8 @@ class TaroSelectFragment: BaseFragment<FragmentTaroSelectLayoutBinding>() {
                     .withEndAction {
                         // Only the third card's flight calls onSelectCompletion, once.
                         if (targetView == binding.taro3) {
-                            listener?.onSelectCompletion { resetTrigger, clearTrigger ->
-                                if(resetTrigger) {
+                            listener?.onSelectCompletion { success, _ ->
+                                if(success) {
                                     binding.taroSelectContainer.postDelayed({
                                         binding.taroSelectContainer.visibility = View.VISIBLE
                                     }, 100)
