@@ -16,6 +16,8 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import com.luck.picture.lib.utils.ActivityCompatHelper
 
+const val NO_HOLDER = 0
+
 object ImageLoadUtils {
 
     /**

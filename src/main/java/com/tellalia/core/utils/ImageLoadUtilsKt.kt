@@ -1,3 +1,0 @@
-package com.tellalia.core.utils
-
-const val NO_HOLDER = 0
