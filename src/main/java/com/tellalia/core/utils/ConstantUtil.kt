@@ -1,5 +1,3 @@
-@file:JvmName("ConstantUtilKt")
-
 package com.tellalia.core.utils
 
 //成功
