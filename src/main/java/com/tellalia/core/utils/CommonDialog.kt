@@ -35,7 +35,7 @@ object CommonDialog {
          * 2 is View.TEXT_ALIGNMENT_TEXT_START, the same alignment used when this is null. Only the
          * alert and tips dialogs apply it.
          */
-        var contentAlign: Int? = 2
+        var contentAlign: Int? = View.TEXT_ALIGNMENT_TEXT_START
         var isCancel = true
     }
 
@@ -76,7 +76,7 @@ object CommonDialog {
                             // reporting 2 after a button has already reported.
                             operateByBtn = true
                             dialog?.dismiss()
-                            block?.invoke(1)
+                            block?.invoke(DILAOG_CLICK_TYPE_LEFT)
                         }
                     }
                     // The right button is always wired, even when rightBtn is null.
@@ -86,7 +86,7 @@ object CommonDialog {
                         if (throttle.needSkip()) return@setOnClickListener
                         operateByBtn = true
                         dialog?.dismiss()
-                        block?.invoke(0)
+                        block?.invoke(DILAOG_CLICK_TYPE_RIGHT)
                     }
                 }
             },
@@ -96,7 +96,7 @@ object CommonDialog {
                     // A back press, an outside tap or any other dismissal not started by a button
                     // reports 2.
                     if (!operateByBtn) {
-                        block?.invoke(2)
+                        block?.invoke(DILAOG_CLICK_TYPE_CANCEL)
                     }
                 }
             },
@@ -193,7 +193,7 @@ object CommonDialog {
                             if (throttle.needSkip()) return@setOnClickListener
                             operateByBtn = true
                             dialog?.dismiss()
-                            block?.invoke(1)
+                            block?.invoke(DILAOG_CLICK_TYPE_LEFT)
                         }
                     }
                     // bottomBtn, like rightBtn in the other dialogs, is always wired and reports
@@ -204,7 +204,7 @@ object CommonDialog {
                         if (throttle.needSkip()) return@setOnClickListener
                         operateByBtn = true
                         dialog?.dismiss()
-                        block?.invoke(0)
+                        block?.invoke(DILAOG_CLICK_TYPE_RIGHT)
                     }
                 }
             },
@@ -212,7 +212,7 @@ object CommonDialog {
                 override fun onDismiss(dialog: CustomDialog?) {
                     super.onDismiss(dialog)
                     if (!operateByBtn) {
-                        block?.invoke(2)
+                        block?.invoke(DILAOG_CLICK_TYPE_CANCEL)
                     }
                 }
             },

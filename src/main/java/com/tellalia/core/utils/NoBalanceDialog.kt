@@ -1,6 +1,7 @@
 package com.tellalia.core.utils
 
 import android.text.SpannableString
+import android.view.View
 import com.therouter.TheRouter
 
 /*
@@ -14,12 +15,12 @@ object NoBalanceDialog {
         param.leftBtn = "去购买"
         param.rightBtn = "取消"
         param.isCancel = false
-        param.contentAlign = 4
+        param.contentAlign = View.TEXT_ALIGNMENT_CENTER
         CommonDialog.showCommonAlertDialog(param) {
             // 1 opens the purchase page; 0 only logs, leaving the user on the current screen.
             when (it) {
-                0 -> println("取消")
-                1 -> TheRouter.build("app/page/purchase").navigation()
+                DILAOG_CLICK_TYPE_RIGHT -> println("取消")
+                DILAOG_CLICK_TYPE_LEFT -> TheRouter.build("app/page/purchase").navigation()
             }
         }
     }
