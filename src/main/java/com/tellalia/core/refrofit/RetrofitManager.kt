@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.JSONObject
 import com.blankj.utilcode.util.AppUtils
 import com.tellalia.core.base.BaseResponseBean
+import com.tellalia.core.utils.Success
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -55,7 +56,7 @@ object RetrofitManager {
             val converter = gson.responseBodyConverter(type, annotations, retrofit) ?: return null
             return Converter<ResponseBody, Any?> { body ->
                 converter.convert(body).also {
-                    if (it is BaseResponseBean && it.code != 0) throw LLException(it.code, it.message ?: "", it)
+                    if (it is BaseResponseBean && it.code != Success) throw LLException(it.code, it.message ?: "", it)
                 }
             }
         }
