@@ -27,14 +27,10 @@ object ImageLoadUtils {
      */
     fun assertValidRequest(context: Context):Boolean {
         if(context is Activity) {
-            return context.let {
-                !ActivityCompatHelper.isDestroy(it)
-            }
+            return !ActivityCompatHelper.isDestroy(context)
         } else if (context is ContextWrapper) {
-            (context as? ContextWrapper)?.let {
-                (it.baseContext as? Activity)?.let { act ->
-                    return !ActivityCompatHelper.isDestroy(act)
-                }
+            (context.baseContext as? Activity)?.let { act ->
+                return !ActivityCompatHelper.isDestroy(act)
             }
         }
         return true
