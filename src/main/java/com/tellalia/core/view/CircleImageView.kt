@@ -34,8 +34,6 @@ class CircleImageView @JvmOverloads constructor(
      * or height is 0, neither the path nor the image is drawn.
      */
     override fun onDraw(canvas: Canvas) {
-        val width = width
-        val height = height
         val radius = cornerRadius
 
         // Corners without their own radius take the uniform one
