@@ -48,8 +48,8 @@ class CommonHeadersInterceptor : Interceptor {
         val mResponse = chain.proceed(mBuilder.build())
         printI(tag, "url->${mRequest.url}\nresponse->$mResponse")
         // A non-blank x-jwt-token response header is passed to AppConfig.synToken.
-        val tokennn = mResponse.headers.get("x-jwt-token")
-        filterEmptyOrBlank(v = tokennn) {
+        val jwtToken = mResponse.headers.get("x-jwt-token")
+        filterEmptyOrBlank(v = jwtToken) {
             AppConfig.synToken(it)
         }
         return mResponse

@@ -14,19 +14,19 @@ object JumpUtils {
       if(!url.isNullOrEmpty()) {
           val list = url.split("url=")
           // A link without a url= part has nothing to open.
-          val s = URLDecoder.decode(list.getOrNull(1) ?: return, "UTF-8")
+          val target = URLDecoder.decode(list.getOrNull(1) ?: return, "UTF-8")
           if(list[0].startsWith("LuckyApp://jump")) {
-              Utils.getApp().packageManager.getLaunchIntentForPackage(s)?.also {
+              Utils.getApp().packageManager.getLaunchIntentForPackage(target)?.also {
                   ActivityUtils.getTopActivity().startActivity(it)
               }?: kotlin.run {
                   ToastUtils.showShort("跳转失败")
               }
           }else if(list[0].startsWith("LuckyApp://h5")) {
             TheRouter.build("app/page/web")
-                .withString("url",s)
+                .withString("url",target)
                 .navigation()
           }else if(list[0].startsWith("LuckyApp://native")) {
-            TheRouter.build(s)
+            TheRouter.build(target)
                 .withString("title",title)
                 .withString("time",time)
                 .withString("content",content)
